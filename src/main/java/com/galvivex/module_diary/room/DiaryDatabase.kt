@@ -1,0 +1,36 @@
+package com.galvivex.module_diary.room
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.lansadex.lib_base.app.BaseApplication
+import com.lansadex.module_home.room.DiaryEntity
+
+/**
+ * Both entities map to the same "diary" table. Their columns must stay in step.
+ */
+@Database(entities = [DiaryEntity::class, DiaryEntity2::class], version = 1)
+abstract class DiaryDatabase: RoomDatabase() {
+
+    abstract val dao: DiaryDao
+
+    companion object {
+        private var instance: DiaryDatabase? = null
+        fun getInstance(): DiaryDatabase {
+            if (instance == null) {
+                synchronized(this) {
+                    // BaseApplication.application must be set before the first call, or !! throws.
+                    // A destructive fallback drops all diaries when the version changes without a
+                    // migration.
+                    instance = Room.databaseBuilder(BaseApplication.application!!,
+                            DiaryDatabase::class.java, "diary.db")
+                            .fallbackToDestructiveMigration()
+                            .allowMainThreadQueries()
+                            .build()
+                }
+            }
+            return instance!!
+        }
+    }
+
+}
