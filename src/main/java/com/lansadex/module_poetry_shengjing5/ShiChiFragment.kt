@@ -46,8 +46,8 @@ class ShiChiFragment : BaseFragment<ShiCiViewModel, FragmentShichiBinding>(
             binding.tvContent.text = shi.content.replace("。", "\n")
         }
         binding.tvReadAll.setOnClickListener {
-            goActivity(ShiCiActivity::class.java) { d ->
-                d.putExtra("entity", shi)
+            goActivity(ShiCiActivity::class.java) {
+                putExtra("entity", shi)
             }
         }
         binding.ivTangshi.setOnClickListener {
@@ -55,48 +55,48 @@ class ShiChiFragment : BaseFragment<ShiCiViewModel, FragmentShichiBinding>(
             // buttons below use "classify" instead.
             goActivity(
                 ShiCiListActivity::class.java
-            ) {it.putExtra("type", "唐诗")}
+            ) { putExtra("type", "唐诗") }
         }
         binding.ivSongci.setOnClickListener {
             goActivity(
                 ShiCiListActivity::class.java
-            ) {it.putExtra("type", "宋词")}
+            ) { putExtra("type", "宋词") }
         }
         binding.ivChuci.setOnClickListener {
             goActivity(
                 ShiCiListActivity::class.java
-            ) {it.putExtra("type", "楚辞")}
+            ) { putExtra("type", "楚辞") }
         }
         binding.ivShijing.setOnClickListener {
             goActivity(
                 ShiCiListActivity::class.java
-            ) {it.putExtra("type", "诗经")}
+            ) { putExtra("type", "诗经") }
         }
         binding.ivYuefu.setOnClickListener {
             goActivity(
                 ShiCiListActivity::class.java
-            ) {it.putExtra("type", "乐府")}
+            ) { putExtra("type", "乐府") }
         }
         binding.ivGuwenguanzhi.setOnClickListener {
             goActivity(
                 ShiCiListActivity::class.java
-            ) {it.putExtra("type", "古文观止")}
+            ) { putExtra("type", "古文观止") }
         }
 
         binding.ivZhuti.setOnClickListener {
             goActivity(
                 MorePoetryActivity::class.java
-            ) {it.putExtra("classify", "主题")}
+            ) { putExtra("classify", "主题") }
         }
         binding.ivXiejing.setOnClickListener {
             goActivity(
                 MorePoetryActivity::class.java
-            ) {it.putExtra("classify", "写景")}
+            ) { putExtra("classify", "写景") }
         }
         binding.ivJieri.setOnClickListener {
             goActivity(
                 MorePoetryActivity::class.java
-            ) {it.putExtra("classify", "节日")}
+            ) { putExtra("classify", "节日") }
         }
     }
 

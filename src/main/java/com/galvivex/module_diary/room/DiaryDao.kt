@@ -3,6 +3,7 @@ package com.galvivex.module_diary.room
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.lansadex.module_home.room.DiaryEntity
 import kotlinx.coroutines.flow.Flow
@@ -13,13 +14,13 @@ interface DiaryDao {
     @Delete
     suspend fun deleteDiary(diaryEntity: DiaryEntity)
 
-    @Delete
+    @Delete(entity = DiaryEntity::class)
     suspend fun deleteDiary2(diaryEntity: DiaryEntity2)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertDiary(diaryEntity: DiaryEntity)
 
-    @Insert
+    @Insert(entity = DiaryEntity::class, onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertDiary2(diaryEntity: DiaryEntity2)
 
     @Query("SELECT * FROM diary order by id desc")

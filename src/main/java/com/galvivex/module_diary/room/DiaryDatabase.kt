@@ -7,9 +7,10 @@ import com.lansadex.lib_base.app.BaseApplication
 import com.lansadex.module_home.room.DiaryEntity
 
 /**
- * Both entities map to the same "diary" table. Their columns must stay in step.
+ * Both entities map to the same "diary" table, which Room creates from DiaryEntity alone (it
+ * refuses two entities on one table). Their columns must stay in step.
  */
-@Database(entities = [DiaryEntity::class, DiaryEntity2::class], version = 1)
+@Database(entities = [DiaryEntity::class], version = 1)
 abstract class DiaryDatabase: RoomDatabase() {
 
     abstract val dao: DiaryDao

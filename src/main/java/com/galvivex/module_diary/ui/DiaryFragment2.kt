@@ -35,7 +35,7 @@ class DiaryFragment2 : BaseFragment<DiaryMV, FragmentDiary2Binding>(
     private val diaryAdapter: BindingRvAdapter<DiaryEntity2, ItemDiary2Binding> by lazy {
         object : BindingRvAdapter<DiaryEntity2, ItemDiary2Binding>() {
             override fun onBind(
-                holder: BaseBindingHolder,
+                holder: BaseBindingHolder<ItemDiary2Binding>,
                 item: DiaryEntity2
             ) {
                 val binding = holder.binding as ItemDiary2Binding

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
-import com.galvivex.module_diary.databinding.FragmentDiaryMineBinding
+import com.lansadex.module_host.databinding.FragmentMineBinding
 import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.app.old.OldBaseViewModel
 import com.lansadex.lib_base.utils.CacheDataManager
@@ -16,7 +16,7 @@ import com.kongzue.dialogx.util.TextInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class MineFragment : BaseFragment<OldBaseViewModel, FragmentDiaryMineBinding>(FragmentDiaryMineBinding::inflate), View.OnClickListener {
+class MineFragment : BaseFragment<OldBaseViewModel, FragmentMineBinding>(FragmentMineBinding::inflate), View.OnClickListener {
 
     override fun initView() {
         setTopView(binding.tvTitle)

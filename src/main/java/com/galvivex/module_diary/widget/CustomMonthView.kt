@@ -65,6 +65,14 @@ class CustomMonthView(context: Context) : MonthView(context) {
         }
     }
 
+    private val mCircleRadius: Float
+
+    private val mPadding: Int
+
+    private val mPointRadius: Float
+
+    private val mSchemeBaseLine: Float
+
     /**
      * 初始化画笔
      */
@@ -103,9 +111,8 @@ class CustomMonthView(context: Context) : MonthView(context) {
         mPointPaint.color =
             context.resources.getColor(R.color.black_333333) //颜色
 
-        // These dp-derived values are assigned in init even though their declarations come later
-        // in the class. Kotlin allows this because they have no initializer, but they must not be
-        // read in init before these assignments.
+        // These dp-derived values are declared above init without an initializer and assigned
+        // here; they must not be read in init before these assignments.
         mCircleRadius = dipToPx(getContext(), 7f).toFloat() //圆形半径
 
         mPadding = dipToPx(getContext(), 3f)
@@ -131,14 +138,6 @@ class CustomMonthView(context: Context) : MonthView(context) {
 
 
     }
-
-    private val mCircleRadius: Float
-
-    private val mPadding: Int
-
-    private val mPointRadius: Float
-
-    private val mSchemeBaseLine: Float
 
     override fun onPreviewHook() {
         mSolarTermTextPaint.textSize = mCurMonthLunarTextPaint.textSize

@@ -66,9 +66,9 @@ class MusicPlayActivity :
                 override fun musicStart() {
                     // The seek bar range is set to the track duration, so seek bar progress and
                     // seek positions share the same unit that msecToTime formats.
-                    binding.sbProgress.max = musicService?.musicDuration!!
+                    binding.sbProgress.max = musicService?.getMusicDuration()!!
                     binding.tvMusicTimeLength.text =
-                        TimeUtils.msecToTime(musicService?.musicDuration!!)
+                        TimeUtils.msecToTime(musicService?.getMusicDuration()!!)
                 }
 
                 // LOOP is left out on purpose here. The service is told setLoop(true) when that

@@ -112,8 +112,8 @@ class AddDiaryActivity :
             binding.tvDate.text = diary.date
             binding.etDramaName.setText(diary.title)
             binding.etContent.setText(diary.content)
-            // img is split on commas, so an empty img string yields one empty path in the list.
-            imgList.addAll(diary.img.split(","))
+            // img is split on commas; empty pieces are dropped, so an empty img string adds no path.
+            imgList.addAll(diary.img.split(",").filter { it.isNotEmpty() })
             picAdapter.setNewData(imgList)
         }
 

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.galvivex.module_poetry.databinding.ModulePoetryActivityShiCiListBinding
-import com.galvivex.module_poetry.databinding.ModulePoetryItemShiCiListBinding
+import com.lansadex.module_poetry_shengjing5.databinding.ModulePoetryItemShiCiListBinding
 import com.galvivex.module_poetry.room.ShiCiEntity
 import com.galvivex.module_poetry.room.ShiCiViewModel
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
@@ -22,7 +22,7 @@ import java.lang.reflect.Method
 class ShiCiListActivity : BaseActivity<ShiCiViewModel, ModulePoetryActivityShiCiListBinding>({ ModulePoetryActivityShiCiListBinding.inflate(it) }, ShiCiViewModel::class.java){
     private val adapter by lazy {
         object : BindingRvAdapter<ShiCiEntity, ModulePoetryItemShiCiListBinding>(){
-            override fun onBind(holder: BaseBindingHolder, item: ShiCiEntity) {
+            override fun onBind(holder: BaseBindingHolder<ModulePoetryItemShiCiListBinding>, item: ShiCiEntity) {
                 with(holder.binding as ModulePoetryItemShiCiListBinding) {
                     tvTitle.text = item.title
                     // Renders as the dynasty in 【】 followed by the author, e.g. 【唐】李白.

@@ -24,7 +24,7 @@ class ZuoZheListActivity : BaseActivity<ShiCiViewModel, ModulePoetryActivityZuoZ
         // Items are plain author names, so the same string serves as the label and as the click
         // payload.
         val adapter = object : BindingRvAdapter<String, ModulePoetryItemZuoZheListBinding>(){
-            override fun onBind(holder: BaseBindingHolder, item: String) {
+            override fun onBind(holder: BaseBindingHolder<ModulePoetryItemZuoZheListBinding>, item: String) {
                 (holder.binding as ModulePoetryItemZuoZheListBinding).tv.text = item
             }
 

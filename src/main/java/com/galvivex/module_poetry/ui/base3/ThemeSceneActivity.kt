@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.galvivex.module_poetry.databinding.ModulePoetry3ItemThemeBinding
 import com.galvivex.module_poetry.databinding.ModulePoetryActivityThemeSceneBinding
-import com.galvivex.module_poetry.databinding.ModulePoetryItemShiCiListBinding
+import com.lansadex.module_poetry_shengjing5.databinding.ModulePoetryItemShiCiListBinding
 import com.galvivex.module_poetry.room.ShiCiEntity
 import com.galvivex.module_poetry.room.ShiCiViewModel
 import com.galvivex.module_poetry.ui.activity.ShiCiActivity

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.galvivex.module_poetry.databinding.ModulePoetry3ItemThemeBinding
 import com.galvivex.module_poetry.databinding.ModulePoetryActivityMoreBinding
-import com.galvivex.module_poetry.databinding.ModulePoetryItemShiCiListBinding
+import com.lansadex.module_poetry_shengjing5.databinding.ModulePoetryItemShiCiListBinding
 import com.galvivex.module_poetry.room.ShiCiEntity
 import com.galvivex.module_poetry.room.ShiCiViewModel
 import com.galvivex.module_poetry.ui.activity.ShiCiActivity

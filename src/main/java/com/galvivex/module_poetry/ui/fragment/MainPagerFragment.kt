@@ -22,7 +22,7 @@ class MainPagerFragment : BaseFragment<ShiCiViewModel, ModulePoetryFragmentMainP
     }
 
     private fun initAdapter() {
-        val adapter = AdapterUtils.createBindingAdapter<ModulePoetryItemMainPager2Binding, Pair<String, String>> { holder, item ->
+        val adapter = AdapterUtils.createBindingAdapter<Pair<String, String>, ModulePoetryItemMainPager2Binding> { holder, item ->
             holder.binding.tvTitle.text = item.first
             holder.binding.tvDesc.text = item.second
         }

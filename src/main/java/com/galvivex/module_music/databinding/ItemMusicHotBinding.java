@@ -1,0 +1,71 @@
+package com.galvivex.module_music.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galvivex.module_music.R;
+
+/**
+ * View binding for one hot music cell. bind yields all fields non-null or throws.
+ */
+public final class ItemMusicHotBinding implements ViewBinding {
+    public final ImageView ivImg;
+    public final TextView tvName;
+    private final LinearLayout rootView;
+
+    private ItemMusicHotBinding(LinearLayout rootView,
+                                ImageView ivImg,
+                                TextView tvName) {
+        this.rootView = rootView;
+        this.ivImg = ivImg;
+        this.tvName = tvName;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ItemMusicHotBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflates detached and then attaches manually, so the returned root is always the inflated
+     * view. When attachToParent is true, viewGroup must not be null.
+     */
+    public static ItemMusicHotBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.item_music_hot, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Walks the required ids in order and stops at the first missing one. missingId is updated
+     * before each lookup so the thrown message points to it.
+     */
+    public static ItemMusicHotBinding bind(View view) {
+        int missingId = R.id.iv_img;
+        ImageView ivImg = (ImageView) ViewBindings.findChildViewById(view, missingId);
+        if (ivImg != null) {
+            missingId = R.id.tv_name;
+            TextView tvName = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (tvName != null) {
+                // The root cast comes last, so a wrongly typed root is reported as ClassCastException.
+                return new ItemMusicHotBinding((LinearLayout) view, ivImg, tvName);
+            }
+        }
+        // Reached only after a null lookup. The message carries the resource name of the first
+        // missing id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

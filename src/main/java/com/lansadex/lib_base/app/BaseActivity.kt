@@ -1,0 +1,76 @@
+package com.lansadex.lib_base.app
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import com.blankj.utilcode.util.BarUtils
+import com.kongzue.dialogx.dialogs.WaitDialog
+import java.lang.reflect.ParameterizedType
+
+/**
+ * Inflates VB as the content view and creates VM (vmClass, or else the VM type argument of the
+ * subclass's superclass) before initView runs.
+ */
+abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding>(
+    private val inflate: (LayoutInflater) -> VB,
+    private val vmClass: Class<VM>? = null
+) : AppCompatActivity() {
+
+    // The getters get other JVM names, so they do not clash with getBinding() and getModel().
+    @get:JvmName("binding")
+    lateinit var binding: VB
+        private set
+
+    @get:JvmName("model")
+    lateinit var model: VM
+        private set
+
+    fun getBinding(): VB = binding
+
+    fun getModel(): VM = model
+
+    abstract fun initView()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = inflate(layoutInflater)
+        setContentView(binding.root)
+        @Suppress("UNCHECKED_CAST")
+        val cls = vmClass
+            ?: (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
+        model = ViewModelProvider(this)[cls]
+        initView()
+    }
+
+    fun showToast(msg: String) {
+        runOnUiThread { Toast.makeText(this, msg, Toast.LENGTH_SHORT).show() }
+    }
+
+    fun showLoading() {
+        runOnUiThread { WaitDialog.show("加载中...") }
+    }
+
+    fun stopLoading() {
+        runOnUiThread { WaitDialog.dismiss() }
+    }
+
+    fun setRootStatusBarPadding() {
+        setTopView(binding.root)
+    }
+
+    /**
+     * Adds the status bar height to the view's top padding.
+     */
+    fun setTopView(view: View) {
+        view.setPadding(
+            view.paddingLeft,
+            view.paddingTop + BarUtils.getStatusBarHeight(),
+            view.paddingRight,
+            view.paddingBottom
+        )
+    }
+}

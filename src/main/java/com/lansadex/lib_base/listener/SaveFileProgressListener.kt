@@ -1,0 +1,8 @@
+package com.lansadex.lib_base.listener
+
+open class SaveFileProgressListener {
+
+    open fun onSuccess() {}
+
+    open fun onFail(throwable: Throwable) {}
+}

@@ -1,0 +1,7 @@
+package com.lansadex.lib_base.recycler
+
+import android.view.View
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
