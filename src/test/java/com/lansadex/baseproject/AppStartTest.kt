@@ -1,21 +1,32 @@
 package com.lansadex.baseproject
 
-import android.widget.TextView
+import android.app.Activity
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.lansadex.baseproject.TestSupport.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
+/**
+ * Starts the app as a launcher does: the manifest's launcher activity. Run alone it prints the
+ * texts on its screen (README).
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
     @Test
-    fun mainScreenOpensEveryTab() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun launcherShowsEveryTab() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val launcher = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(launcher, intent).setup().get()
         val tab = activity.findViewById<TabLayout>(R.id.tab)
         val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(10, tab.tabCount)
@@ -23,6 +34,9 @@ class AppStartTest {
             tab.getTabAt(i)!!.select()
             ShadowLooper.idleMainLooper()
             assertEquals(i, pager.currentItem)
+            val screen = activity.window.decorView.texts()
+            println("[${tab.getTabAt(i)!!.text}] " + screen.joinToString(" | "))
+            assertTrue(screen.isNotEmpty())
         }
     }
 }
