@@ -1,7 +1,9 @@
 package com.lansadex.baseproject
 
 import android.app.Activity
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
+import com.galvivex.module_diary.databinding.ActivityAddDiaryBinding
 import com.google.android.material.tabs.TabLayout
 import com.lansadex.baseproject.TestSupport.texts
 import org.junit.Assert.assertEquals
@@ -38,5 +40,13 @@ class AppStartTest {
             println("[${tab.getTabAt(i)!!.text}] " + screen.joinToString(" | "))
             assertTrue(screen.isNotEmpty())
         }
+    }
+
+    /** The committed androidx R ids are bound at start, so RecyclerView reads its layout attrs. */
+    @Test
+    fun recyclerViewTakesItsLayoutManagerFromTheLayout() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val binding = ActivityAddDiaryBinding.inflate(activity.layoutInflater)
+        assertEquals(4, (binding.rvPic.layoutManager as GridLayoutManager).spanCount)
     }
 }
