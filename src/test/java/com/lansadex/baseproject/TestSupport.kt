@@ -1,11 +1,18 @@
 package com.lansadex.baseproject
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvivex.module_diary.room.DiaryDatabase
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -42,6 +49,25 @@ object TestSupport {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
         }
+    }
+
+    /** Starts the main screen and brings up its tab [index], whose page is the F returned. */
+    inline fun <reified F : Fragment> openTab(index: Int): Pair<MainActivity, F> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<TabLayout>(R.id.tab).getTabAt(index)!!.select()
+        ShadowLooper.idleMainLooper()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    /** The next started activity's intent, which must be for [cls]. */
+    fun nextStarted(cls: Class<*>): Intent =
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also {
+            assertEquals(cls.name, it.component!!.className)
+        }
+
+    fun RecyclerView.clickRow(position: Int) {
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     /** The texts of the shown TextViews under the view, in layout order. */

@@ -95,6 +95,7 @@ class MusicPlayActivity :
                     binding.tvProgressTimeLength.text = TimeUtils.msecToTime(progress)
                 }
             })
+            musicService?.setLoop(playType == PlayType.LOOP)
             // The first track only starts once the service is bound, because before that
             // musicService is null and setMediaSource could not reach it.
             setMediaSource()
@@ -124,6 +125,8 @@ class MusicPlayActivity :
                 PlayType.LOOP
             }
         }
+        binding.ivSj.isSelected = playType == PlayType.RANDOM
+        binding.ivXh.isSelected = playType == PlayType.LOOP
 
         binding.ivClose.setOnClickListener {
             finish()

@@ -193,9 +193,10 @@ class AddDiaryActivity :
         // touches views and calls finish().
         lifecycleScope.launch(Dispatchers.IO) {
             val imageContainImgPatterns = picAdapter.data
-            imageContainImgPatterns.forEach { path ->
+            // The index keeps copies made within the same millisecond apart.
+            imageContainImgPatterns.forEachIndexed { index, path ->
                 val cacheImgFile =
-                    FileUtils.getCacheImgFile("${System.currentTimeMillis()}.png")
+                    FileUtils.getCacheImgFile("${System.currentTimeMillis()}_$index.png")
                 FileUtils.copyFile(
                     File(path),
                     cacheImgFile.absolutePath,

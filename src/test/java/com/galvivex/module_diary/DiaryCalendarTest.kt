@@ -1,0 +1,245 @@
+package com.galvivex.module_diary
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galvivex.module_diary.room.DiaryDatabase
+import com.galvivex.module_diary.ui.DiaryFragment
+import com.galvivex.module_diary.ui.activity.AddDiaryActivity
+import com.galvivex.module_diary.ui.activity.DiaryDetailActivity
+import com.galvivex.module_diary.widget.CustomMonthView
+import com.galvivex.module_diary.widget.SimpleWeekView
+import com.haibin.calendarview.CalendarView
+import com.lansadex.baseproject.TestSupport
+import com.lansadex.baseproject.TestSupport.latestToast
+import com.lansadex.baseproject.TestSupport.nextStarted
+import com.lansadex.baseproject.TestSupport.openTab
+import com.lansadex.baseproject.TestSupport.texts
+import com.lansadex.baseproject.TestSupport.waitFor
+import com.lansadex.lib_base.utils.DateTimeUtils
+import com.lansadex.lib_base.utils.FileUtils
+import com.lansadex.lib_base.widget.TitleBar
+import com.lansadex.module_home.room.DiaryEntity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import java.time.Duration
+import java.util.Calendar
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+
+/** The calendar diary: DiaryFragment, AddDiaryActivity and DiaryDetailActivity. */
+@RunWith(RobolectricTestRunner::class)
+class DiaryCalendarTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val dao get() = DiaryDatabase.getInstance().dao
+    private val today get() = DateTimeUtils.toDate(System.currentTimeMillis())
+    private val empty = listOf("暂无日记，快去写一篇吧")
+
+    @Before
+    fun setUp() = TestSupport.resetAppState()
+
+    private fun insert(title: String, date: String, img: String = "") =
+        runBlocking { dao.insertDiary(DiaryEntity(title = title, content = "$title!", date = date, img = img)) }
+
+    private fun rows() = runBlocking { dao.queryAllDiary().first() }
+
+    private fun openCalendarTab(): DiaryFragment = openTab<DiaryFragment>(6).second
+
+    private val DiaryFragment.list get() = requireView().findViewById<RecyclerView>(R.id.rv_diary)
+    private val DiaryFragment.calendar get() = requireView().findViewById<CalendarView>(R.id.calendarView)
+    private inline fun <reified T : View> DiaryFragment.calendarChild() =
+        calendar.let { c -> (0 until c.childCount).map { c.getChildAt(it) } }.filterIsInstance<T>().single()
+
+    /** Counts the diary indicator dots (#FF33A0) the view draws. */
+    private fun dots(view: View): Int {
+        var count = 0
+        view.draw(object : Canvas() {
+            override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) {
+                if (paint.color == Color.parseColor("#FF33A0")) count++
+            }
+        })
+        return count
+    }
+
+    private fun fling(view: View, fromY: Float, toY: Float) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)
+            .forEachIndexed { i, action ->
+                val event = MotionEvent.obtain(t, t + i * 10L, action, 100f, fromY + (toY - fromY) * i / 3, 0)
+                view.dispatchTouchEvent(event)
+                event.recycle()
+            }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Taps the last shown view with the id under the decor view: the newest dialog's. */
+    private fun Activity.tap(id: Int) {
+        ShadowLooper.idleMainLooper()
+        fun find(v: View): List<View> = listOf(v).filter { it.id == id && it.isShown } +
+            if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else emptyList()
+        find(window.decorView).last().performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun calendarMarksListsAndCollapses() {
+        insert("晴天", today)
+        val fragment = openCalendarTab()
+        waitFor { fragment.list.texts() == listOf("晴天", today, "晴天!") }
+        assertEquals(1, dots(fragment.calendarChild<CustomMonthView>()))
+
+        fling(fragment.calendar, 300f, 20f)
+        assertFalse(fragment.calendar.isExpand)
+        val week = fragment.calendarChild<SimpleWeekView>()
+        assertEquals(View.VISIBLE, week.visibility)
+        assertEquals(1, dots(week))
+        fling(fragment.calendar, 20f, 300f)
+        assertTrue(fragment.calendar.isExpand)
+
+        val other = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        fragment.calendar.scrollToCalendar(other[Calendar.YEAR], other[Calendar.MONTH] + 1, other[Calendar.DAY_OF_MONTH])
+        waitFor { fragment.list.texts() == empty }
+    }
+
+    @Test
+    fun unpaddedKeyAndOnlyTheLatestDateIsListed() {
+        val march5 = Calendar.getInstance().apply { clear(); set(2024, 2, 5, 12, 0) }.timeInMillis
+        assertEquals("2024-3-5", DateTimeUtils.toDate(march5))
+        insert("三月", DateTimeUtils.toDate(march5))
+        val fragment = openCalendarTab()
+        fragment.calendar.scrollToCalendar(2024, 3, 5)
+        waitFor { fragment.list.texts().contains("三月") }
+
+        // Once another day is selected, the earlier day's query must no longer fill the list.
+        fragment.calendar.scrollToCalendar(2024, 3, 6)
+        waitFor { fragment.list.texts() == empty }
+        insert("又一篇", "2024-3-5")
+        val end = System.currentTimeMillis() + 300
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertEquals(empty, fragment.list.texts())
+    }
+
+    @Test
+    fun addDiaryWithPicturesThenCalendarShowsIt() {
+        val fragment = openCalendarTab()
+        fragment.requireView().findViewById<View>(R.id.iv_add).performClick()
+        val activity = Robolectric.buildActivity(AddDiaryActivity::class.java, nextStarted(AddDiaryActivity::class.java)).setup().get()
+        val date = activity.findViewById<TextView>(R.id.tv_date)
+        val add = activity.findViewById<TextView>(R.id.tv_add)
+
+        add.performClick()
+        assertEquals("请选择日期", latestToast())
+        activity.findViewById<View>(R.id.cl_1).performClick()
+        activity.tap(R.id.tv_cancel)
+        assertEquals("点击选择日期", date.text.toString())
+        activity.findViewById<View>(R.id.cl_1).performClick()
+        activity.tap(R.id.tv_ok)
+        assertEquals(today, date.text.toString())
+        add.performClick()
+        assertEquals("请输入剧名", latestToast())
+        activity.findViewById<EditText>(R.id.et_drama_name).setText("春日")
+        add.performClick()
+        assertEquals("请输入描述的内容", latestToast())
+        activity.findViewById<EditText>(R.id.et_content).setText("去公园")
+
+        // The picture header asks for the media permission, then opens the picker. The picker
+        // ignores calls within 600 ms of the clock's start (its double-tap guard).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        val pictures = activity.findViewById<RecyclerView>(R.id.rv_pic)
+        pictures.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED)
+        )
+        val sources = listOf("a", "b").map { File(app.filesDir, "$it.jpg").apply { writeText(it) } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(ArrayList(sources.map { LocalMedia().apply { realPath = it.path } }))
+        assertEquals(3, pictures.adapter!!.itemCount)
+
+        add.performClick()
+        waitFor { activity.isFinishing }
+        val saved = rows().single()
+        assertEquals("春日" to "去公园", saved.title to saved.content)
+        // Each picture is saved as its own copy.
+        val copies = saved.img.split(",")
+        assertTrue(copies.none { path -> sources.any { it.path == path } })
+        assertEquals(listOf("a", "b"), copies.map { File(it).readText() })
+        waitFor { fragment.list.texts() == listOf("春日", today, "去公园") }
+        assertEquals(1, dots(fragment.calendarChild<CustomMonthView>()))
+    }
+
+    private fun openDetail(picture: File): DiaryDetailActivity {
+        insert("读书", today, picture.path)
+        val fragment = openCalendarTab()
+        waitFor { fragment.list.texts().contains("读书") }
+        fragment.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return Robolectric.buildActivity(DiaryDetailActivity::class.java, nextStarted(DiaryDetailActivity::class.java)).setup().get()
+    }
+
+    @Test
+    fun detailShowsDiaryAndEditUpdatesIt() {
+        val picture = FileUtils.getCacheImgFile("1.png").apply { writeText("png") }
+        val detail = openDetail(picture)
+        assertTrue(detail.window.decorView.texts().containsAll(listOf("读书", today, "读书!")))
+        assertEquals(1, detail.findViewById<RecyclerView>(R.id.rv_image).adapter!!.itemCount)
+
+        detail.findViewById<TitleBar>(R.id.tb).getChildAt(2).performClick()
+        detail.tap(R.id.tv_edit)
+        val editor = Robolectric.buildActivity(AddDiaryActivity::class.java, nextStarted(AddDiaryActivity::class.java)).setup().get()
+        assertTrue(detail.isFinishing)
+        assertEquals("读书", editor.findViewById<EditText>(R.id.et_drama_name).text.toString())
+        assertEquals(2, editor.findViewById<RecyclerView>(R.id.rv_pic).adapter!!.itemCount)
+        editor.findViewById<EditText>(R.id.et_content).setText("又读了一遍")
+        editor.findViewById<TextView>(R.id.tv_add).performClick()
+        waitFor { editor.isFinishing }
+
+        val saved = rows().single()
+        assertEquals("又读了一遍", saved.content)
+        assertTrue(saved.img != picture.path && File(saved.img).readText() == "png")
+    }
+
+    @Test
+    fun deleteAsksThenRemovesRowAndPictures() {
+        val picture = FileUtils.getCacheImgFile("1.png").apply { writeText("png") }
+        val detail = openDetail(picture)
+        detail.findViewById<TitleBar>(R.id.tb).getChildAt(2).performClick()
+        detail.tap(R.id.tv_delete)
+        detail.tap(R.id.tv_cancel)
+        assertFalse(detail.isFinishing)
+        assertEquals(1, rows().size)
+
+        detail.findViewById<TitleBar>(R.id.tb).getChildAt(2).performClick()
+        detail.tap(R.id.tv_delete)
+        detail.tap(R.id.tv_delete)
+        assertTrue(detail.isFinishing)
+        waitFor { rows().isEmpty() }
+        assertFalse(picture.exists())
+    }
+}
