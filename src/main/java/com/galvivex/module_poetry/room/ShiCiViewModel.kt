@@ -17,31 +17,17 @@ class ShiCiViewModel : BaseViewModel() {
     /**
      * Poems whose title contains type.
      */
-    fun getData(type: String, callback: (MutableList<ShiCiEntity>) -> Unit) {
-        viewModelScope.launch {
-            val list = withContext(Dispatchers.IO) { dao.getData("%$type%") }
-            callback(list)
-        }
-    }
+    fun getData(type: String, callback: (MutableList<ShiCiEntity>) -> Unit) =
+        query({ dao.getData("%$type%") }, callback)
 
-    fun getGuShiCi(callback: (MutableList<ShiCiEntity>) -> Unit) {
-        viewModelScope.launch {
-            val list = withContext(Dispatchers.IO) { dao.getGuShiCiData() }
-            callback(list)
-        }
-    }
+    fun getGuShiCi(callback: (MutableList<ShiCiEntity>) -> Unit) = query(dao::getGuShiCiData, callback)
 
-    fun getZuoZheData(author: String, callback: (MutableList<ShiCiEntity>) -> Unit) {
-        viewModelScope.launch {
-            val list = withContext(Dispatchers.IO) { dao.getZuoZheData(author) }
-            callback(list)
-        }
-    }
+    fun getZuoZheData(author: String, callback: (MutableList<ShiCiEntity>) -> Unit) =
+        query({ dao.getZuoZheData(author) }, callback)
 
-    fun getZuoZheListData(callback: (MutableList<String>) -> Unit) {
-        viewModelScope.launch {
-            val list = withContext(Dispatchers.IO) { dao.getZuoZheListData() }
-            callback(list)
-        }
+    fun getZuoZheListData(callback: (MutableList<String>) -> Unit) = query(dao::getZuoZheListData, callback)
+
+    private fun <T> query(read: () -> T, callback: (T) -> Unit) {
+        viewModelScope.launch { callback(withContext(Dispatchers.IO) { read() }) }
     }
 }

@@ -4,74 +4,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.lansadex.lib_base.adapter.listener.OnItemClickListener
 
 /**
- * One layout per item. While the list is empty and an empty view is set, that layout is shown as
- * the only row.
+ * One layout per item, bound through its view.
  */
-abstract class BaseRvAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-
-    private val items = mutableListOf<T>()
-
-    val data: List<T> get() = items
-
-    private var emptyLayoutId = 0
-    private var onClickListener: OnItemClickListener<T>? = null
-    private var onClickListener2: ((T, Int) -> Unit)? = null
+abstract class BaseRvAdapter<T> : ListRvAdapter<T>() {
 
     abstract fun getLayoutId(): Int
 
     abstract fun onBind(itemView: View, item: T, position: Int)
 
-    /**
-     * Copies the list, so later changes to the caller's list show only after another call.
-     */
-    fun setNewData(list: List<T>) {
-        items.clear()
-        items.addAll(list)
-        notifyDataSetChanged()
-    }
-
-    fun setEmptyView(layoutId: Int) {
-        emptyLayoutId = layoutId
-        notifyDataSetChanged()
-    }
-
-    fun setOnClickListener(listener: OnItemClickListener<T>) {
-        onClickListener = listener
-    }
-
-    fun setOnClickListener2(listener: (T, Int) -> Unit) {
-        onClickListener2 = listener
-    }
-
-    protected open fun onItemClick(item: T, position: Int) {
-        onClickListener?.onItemClick(item)
-        onClickListener2?.invoke(item, position)
-    }
-
-    private fun showsEmptyView() = items.isEmpty() && emptyLayoutId != 0
-
-    override fun getItemCount(): Int = if (showsEmptyView()) 1 else items.size
-
-    override fun getItemViewType(position: Int): Int = if (showsEmptyView()) TYPE_EMPTY else TYPE_ITEM
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val layoutId = if (viewType == TYPE_EMPTY) emptyLayoutId else getLayoutId()
-        val view = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+    override fun createItemHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(getLayoutId(), parent, false)
         return object : RecyclerView.ViewHolder(view) {}
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder.itemViewType == TYPE_EMPTY) return
-        val item = items[position]
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: T, position: Int) =
         onBind(holder.itemView, item, position)
-        holder.itemView.setOnClickListener { onItemClick(item, position) }
-    }
-
-    private companion object {
-        const val TYPE_ITEM = 0
-        const val TYPE_EMPTY = 1
-    }
 }

@@ -1,80 +1,23 @@
 package com.lansadex.lib_base.adapter.binding
 
-import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.lansadex.lib_base.adapter.listener.OnItemClickListener
+import com.lansadex.lib_base.adapter.ListRvAdapter
 
 /**
- * Each item row is a VB from getItemBinding. While the list is empty and an empty view is set,
- * that layout is shown as the only row.
+ * Each item row is a VB from getItemBinding.
  */
-abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-
-    private val items = mutableListOf<T>()
-
-    val data: List<T> get() = items
-
-    private var emptyLayoutId = 0
-    private var onClickListener: OnItemClickListener<T>? = null
-    private var onClickListener2: ((T, Int) -> Unit)? = null
+abstract class BindingRvAdapter<T, VB : ViewBinding> : ListRvAdapter<T>() {
 
     abstract fun onBind(holder: BaseBindingHolder<VB>, item: T)
 
     abstract fun getItemBinding(parent: ViewGroup): VB
 
-    /**
-     * Copies the list, so later changes to the caller's list show only after another call.
-     */
-    fun setNewData(list: List<T>) {
-        items.clear()
-        items.addAll(list)
-        notifyDataSetChanged()
-    }
+    override fun createItemHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        BaseBindingHolder(getItemBinding(parent))
 
-    fun setEmptyView(layoutId: Int) {
-        emptyLayoutId = layoutId
-        notifyDataSetChanged()
-    }
-
-    fun setOnClickListener(listener: OnItemClickListener<T>) {
-        onClickListener = listener
-    }
-
-    fun setOnClickListener2(listener: (T, Int) -> Unit) {
-        onClickListener2 = listener
-    }
-
-    protected open fun onItemClick(item: T, position: Int) {
-        onClickListener?.onItemClick(item)
-        onClickListener2?.invoke(item, position)
-    }
-
-    private fun showsEmptyView() = items.isEmpty() && emptyLayoutId != 0
-
-    override fun getItemCount(): Int = if (showsEmptyView()) 1 else items.size
-
-    override fun getItemViewType(position: Int): Int = if (showsEmptyView()) TYPE_EMPTY else TYPE_ITEM
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        if (viewType == TYPE_EMPTY) {
-            val view = LayoutInflater.from(parent.context).inflate(emptyLayoutId, parent, false)
-            return object : RecyclerView.ViewHolder(view) {}
-        }
-        return BaseBindingHolder(getItemBinding(parent))
-    }
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder.itemViewType == TYPE_EMPTY) return
-        val item = items[position]
-        @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST")
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: T, position: Int) =
         onBind(holder as BaseBindingHolder<VB>, item)
-        holder.itemView.setOnClickListener { onItemClick(item, position) }
-    }
-
-    private companion object {
-        const val TYPE_ITEM = 0
-        const val TYPE_EMPTY = 1
-    }
 }
