@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,13 +18,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lansadex.lib_base.R;
 
 /**
- * A title bar built in code: a back arrow that finishes the host activity, a centred title, and a
- * right icon that stays hidden until it is given a click action or an icon.
+ * A title bar built in code: a back button that finishes the host activity, a centred title, and a
+ * right button ("更多", with the XML icon) that stays hidden until it is given a click action or an
+ * icon.
  * XML: app:tb_title (string), app:tb_rightIcon (drawable).
  */
 public class TitleBar extends ConstraintLayout {
   private final TextView titleView;
-  private final ImageView rightIconView;
+  private final TextView rightIconView;
 
   public TitleBar(Context context) {
     this(context, null);
@@ -33,17 +33,12 @@ public class TitleBar extends ConstraintLayout {
 
   public TitleBar(Context context, AttributeSet attrs) {
     super(context, attrs);
-    int iconSize = dp(44);
-    int iconPadding = dp(12);
+    int sideWidth = dp(72);
 
-    ImageView backView = new ImageView(context);
-    backView.setImageResource(R.drawable.lib_base_ic_back);
-    backView.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
+    TextView backView = sideButton(context, "返回");
     backView.setOnClickListener(v -> finishActivity());
-    LayoutParams backParams = new LayoutParams(iconSize, iconSize);
+    LayoutParams backParams = new LayoutParams(sideWidth, LayoutParams.MATCH_PARENT);
     backParams.startToStart = LayoutParams.PARENT_ID;
-    backParams.topToTop = LayoutParams.PARENT_ID;
-    backParams.bottomToBottom = LayoutParams.PARENT_ID;
     addView(backView, backParams);
 
     titleView = new TextView(context);
@@ -57,28 +52,33 @@ public class TitleBar extends ConstraintLayout {
     titleParams.endToEnd = LayoutParams.PARENT_ID;
     titleParams.topToTop = LayoutParams.PARENT_ID;
     titleParams.bottomToBottom = LayoutParams.PARENT_ID;
-    titleParams.setMarginStart(iconSize);
-    titleParams.setMarginEnd(iconSize);
+    titleParams.setMarginStart(sideWidth);
+    titleParams.setMarginEnd(sideWidth);
     addView(titleView, titleParams);
 
-    rightIconView = new ImageView(context);
-    rightIconView.setImageResource(R.drawable.lib_base_ic_more);
-    rightIconView.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
+    rightIconView = sideButton(context, "更多");
     rightIconView.setVisibility(GONE);
-    LayoutParams rightParams = new LayoutParams(iconSize, iconSize);
+    LayoutParams rightParams = new LayoutParams(sideWidth, LayoutParams.MATCH_PARENT);
     rightParams.endToEnd = LayoutParams.PARENT_ID;
-    rightParams.topToTop = LayoutParams.PARENT_ID;
-    rightParams.bottomToBottom = LayoutParams.PARENT_ID;
     addView(rightIconView, rightParams);
 
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
     titleView.setText(a.getText(R.styleable.TitleBar_tb_title));
     Drawable rightIcon = a.getDrawable(R.styleable.TitleBar_tb_rightIcon);
     if (rightIcon != null) {
-      rightIconView.setImageDrawable(rightIcon);
+      rightIconView.setCompoundDrawablesWithIntrinsicBounds(rightIcon, null, null, null);
       rightIconView.setVisibility(VISIBLE);
     }
     a.recycle();
+  }
+
+  /** A side button: its word, and the icon given in XML, if any. */
+  private static TextView sideButton(Context context, String word) {
+    TextView view = new TextView(context);
+    view.setText(word);
+    view.setTextColor(Color.parseColor("#333333"));
+    view.setGravity(Gravity.CENTER);
+    return view;
   }
 
   public CharSequence getTitle() {
