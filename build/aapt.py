@@ -23,7 +23,7 @@ APP_PACKAGES = [
     "com.lansadex.module_poetry_shengjing5", "com.haibin.calendarview", "com.allen.library",
     "com.bigkoo.pickerview", "com.contrarywind.view", "com.sc.lib_ad",
 ]
-# Their R classes are committed in src/main/java; their ids are set at start (BaseApp).
+# Their R classes are committed in src/main/java; their ids are set at start (App).
 COMMITTED_R = {"androidx.recyclerview", "androidx.lifecycle.runtime"}
 
 

@@ -92,11 +92,6 @@ public class CalendarView extends FrameLayout {
         mCalendarSelectListener = listener;
     }
 
-    /** Selects the day (month 1-based) as a tap does and reports it, with isClick false. */
-    public void scrollToCalendar(int year, int month, int day) {
-        report(select(year, month, day), false);
-    }
-
     /** Collapses to the selected day's week. */
     public void shrink() {
         mMonthView.setVisibility(GONE);

@@ -38,35 +38,11 @@ public class MMKV {
         return preferences.edit().putInt(key, value).commit();
     }
 
-    public boolean encode(String key, long value) {
-        return preferences.edit().putLong(key, value).commit();
-    }
-
-    public boolean encode(String key, boolean value) {
-        return preferences.edit().putBoolean(key, value).commit();
-    }
-
-    public boolean encode(String key, float value) {
-        return preferences.edit().putFloat(key, value).commit();
-    }
-
     public String decodeString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }
 
     public int decodeInt(String key, int defaultValue) {
         return preferences.getInt(key, defaultValue);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        return preferences.getLong(key, defaultValue);
-    }
-
-    public boolean decodeBool(String key, boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue);
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        return preferences.getFloat(key, defaultValue);
     }
 }

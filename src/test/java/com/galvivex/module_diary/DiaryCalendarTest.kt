@@ -1,6 +1,5 @@
 package com.galvivex.module_diary
 
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.Canvas
 import android.graphics.Color
@@ -8,7 +7,6 @@ import android.graphics.Paint
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,11 +18,14 @@ import com.galvivex.module_diary.widget.CustomMonthView
 import com.galvivex.module_diary.widget.SimpleWeekView
 import com.haibin.calendarview.CalendarView
 import com.lansadex.baseproject.TestSupport
+import com.lansadex.baseproject.TestSupport.clickRow
 import com.lansadex.baseproject.TestSupport.latestToast
 import com.lansadex.baseproject.TestSupport.nextStarted
 import com.lansadex.baseproject.TestSupport.openTab
+import com.lansadex.baseproject.TestSupport.tap
 import com.lansadex.baseproject.TestSupport.texts
 import com.lansadex.baseproject.TestSupport.waitFor
+import com.lansadex.lib_base.adapter.ListRvAdapter
 import com.lansadex.lib_base.utils.DateTimeUtils
 import com.lansadex.lib_base.utils.FileUtils
 import com.lansadex.lib_base.widget.TitleBar
@@ -95,12 +96,22 @@ class DiaryCalendarTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Taps the last shown view with the id under the decor view: the newest dialog's. */
-    private fun Activity.tap(id: Int) {
-        ShadowLooper.idleMainLooper()
-        fun find(v: View): List<View> = listOf(v).filter { it.id == id && it.isShown } +
-            if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else emptyList()
-        find(window.decorView).last().performClick()
+    /** Taps the day of the shown (current) month on the month grid, as a user does. */
+    private fun DiaryFragment.tapDay(day: Int) {
+        val month = calendarChild<CustomMonthView>()
+        // Six rows of seven cells, from the Sunday on or before the 1st.
+        val first = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }
+        val cell = first[Calendar.DAY_OF_WEEK] - Calendar.SUNDAY + day - 1
+        val width = month.width / 7
+        val height = month.height / 6
+        val x = month.left + cell % 7 * width + width / 2f
+        val y = month.top + cell / 7 * height + height / 2f
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(t, t, action, x, y, 0)
+            calendar.dispatchTouchEvent(event)
+            event.recycle()
+        }
         ShadowLooper.idleMainLooper()
     }
 
@@ -118,31 +129,32 @@ class DiaryCalendarTest {
         assertEquals(1, dots(week))
         fling(fragment.calendar, 20f, 300f)
         assertTrue(fragment.calendar.isExpand)
-
-        val other = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
-        fragment.calendar.scrollToCalendar(other[Calendar.YEAR], other[Calendar.MONTH] + 1, other[Calendar.DAY_OF_MONTH])
-        waitFor { fragment.list.texts() == empty }
     }
 
     @Test
     fun unpaddedKeyAndOnlyTheLatestDateIsListed() {
-        val march5 = Calendar.getInstance().apply { clear(); set(2024, 2, 5, 12, 0) }.timeInMillis
-        assertEquals("2024-3-5", DateTimeUtils.toDate(march5))
-        insert("三月", DateTimeUtils.toDate(march5))
+        // Saved under the app's key of the day, unpadded such as "2024-3-5".
+        fun key(day: Int) = DateTimeUtils.toDate(Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, day) }.timeInMillis)
+        insert("五日", key(5))
         val fragment = openCalendarTab()
-        fragment.calendar.scrollToCalendar(2024, 3, 5)
-        waitFor { fragment.list.texts().contains("三月") }
+        fragment.tapDay(5)
+        waitFor { fragment.list.texts().contains("五日") }
 
         // Once another day is selected, the earlier day's query must no longer fill the list.
-        fragment.calendar.scrollToCalendar(2024, 3, 6)
+        fragment.tapDay(6)
         waitFor { fragment.list.texts() == empty }
-        insert("又一篇", "2024-3-5")
-        val end = System.currentTimeMillis() + 300
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertEquals(empty, fragment.list.texts())
+        // Every list handed to the screen from here on.
+        @Suppress("UNCHECKED_CAST")
+        val adapter = fragment.list.adapter as ListRvAdapter<DiaryEntity>
+        val lists = mutableListOf<List<String>>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { lists += adapter.data.map { it.title } }
+        })
+        insert("又一篇", key(5))
+        insert("六日", key(6))
+        waitFor { fragment.list.texts().contains("六日") }
+        assertEquals(listOf("六日", key(6), "六日!"), fragment.list.texts())
+        assertTrue(lists.toString(), lists.all { it.isEmpty() || it == listOf("六日") })
     }
 
     @Test
@@ -172,7 +184,7 @@ class DiaryCalendarTest {
         // ignores calls within 600 ms of the clock's start (its double-tap guard).
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         val pictures = activity.findViewById<RecyclerView>(R.id.rv_pic)
-        pictures.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pictures.clickRow(0)
         val request = shadowOf(activity).lastRequestedPermission
         shadowOf(app).grantPermissions(*request.requestedPermissions)
         activity.onRequestPermissionsResult(
@@ -199,7 +211,7 @@ class DiaryCalendarTest {
         insert("读书", today, picture.path)
         val fragment = openCalendarTab()
         waitFor { fragment.list.texts().contains("读书") }
-        fragment.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fragment.list.clickRow(0)
         return Robolectric.buildActivity(DiaryDetailActivity::class.java, nextStarted(DiaryDetailActivity::class.java)).setup().get()
     }
 

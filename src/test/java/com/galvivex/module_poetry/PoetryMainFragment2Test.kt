@@ -5,14 +5,14 @@ import com.galvivex.module_poetry.ui.activity.ShiCiListActivity
 import com.galvivex.module_poetry.ui.base2.PoetryLibraryActivity
 import com.galvivex.module_poetry.ui.base2.PoetryMainFragment2
 import com.galvivex.module_poetry.ui.fragment.MainPagerFragment
+import com.lansadex.baseproject.TestSupport.clickRow
+import com.lansadex.baseproject.TestSupport.nextStarted
 import com.lansadex.baseproject.TestSupport.openTab
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -24,25 +24,22 @@ class PoetryMainFragment2Test {
     @Config(qualifiers = "h760dp")
     @Test
     fun categoriesCardsAndLibrary() {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
         val b = openTab<PoetryMainFragment2>(2).second.binding
 
         val types = listOf(b.tvTs, b.tvSc, b.tvCc, b.tvSj).map {
             it.performClick()
-            app.nextStartedActivity.apply { assertEquals(ShiCiListActivity::class.java.name, component!!.className) }
-                .getStringExtra("type")
+            nextStarted(ShiCiListActivity::class.java).getStringExtra("type")
         }
         assertEquals(listOf("唐诗", "宋词", "楚辞", "诗经"), types)
 
         assertEquals(8, b.rv.adapter!!.itemCount)
-        b.rv.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        assertEquals("清明", app.nextStartedActivity.getStringExtra("type"))
+        b.rv.clickRow(3)
+        assertEquals("清明", nextStarted(ShiCiListActivity::class.java).getStringExtra("type"))
 
         b.ivZhuTi.performClick()
-        assertEquals(0, app.nextStartedActivity.getIntExtra(PoetryLibraryActivity.INDEX, -1))
+        assertEquals(0, nextStarted(PoetryLibraryActivity::class.java).getIntExtra(PoetryLibraryActivity.INDEX, -1))
         b.ivXieJing.performClick()
-        val next = app.nextStartedActivity
-        assertEquals(PoetryLibraryActivity::class.java.name, next.component!!.className)
+        val next = nextStarted(PoetryLibraryActivity::class.java)
 
         val library = Robolectric.buildActivity(PoetryLibraryActivity::class.java, next).setup().get()
         ShadowLooper.idleMainLooper()

@@ -5,6 +5,7 @@ import com.galvivex.module_poetry.room.ShiCiEntity
 import com.galvivex.module_poetry.ui.activity.ShiCiActivity
 import com.galvivex.module_poetry.ui.activity.ShiCiListActivity
 import com.galvivex.module_poetry.ui.base4.PoetryMainFragment4
+import com.lansadex.baseproject.TestSupport.clickRow
 import com.lansadex.baseproject.TestSupport.nextStarted
 import com.lansadex.baseproject.TestSupport.openTab
 import com.lansadex.baseproject.TestSupport.texts
@@ -55,7 +56,7 @@ class PoetryMainFragment4Test {
         binding.tabLayout.getTabAt(2)!!.select()
         ShadowLooper.idleMainLooper()
         assertEquals("春节", binding.rvTitle.items()[0])
-        binding.rvTitle.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        binding.rvTitle.clickRow(1)
         assertEquals("元宵", nextStarted(ShiCiListActivity::class.java).getStringExtra("type"))
         binding.tabLayout.getTabAt(0)!!.select()
         ShadowLooper.idleMainLooper()

@@ -1,6 +1,7 @@
 package com.galvivex.module_poetry
 
 import com.galvivex.module_poetry.room.ShiCiEntity
+import com.galvivex.module_poetry.room.ShiCiViewModel
 import com.galvivex.module_poetry.ui.activity.ShiCiActivity
 import com.galvivex.module_poetry.ui.activity.ShiCiListActivity
 import com.galvivex.module_poetry.ui.base5.MorePoetryActivity
@@ -28,20 +29,25 @@ class PoetryMainFragment5Test {
     @Suppress("UNCHECKED_CAST")
     private fun MorePoetryActivity.poems() = (binding.rv.adapter as BindingRvAdapter<ShiCiEntity, *>).data
 
+    /** The poems with 【…】 notes, in table order: the list the daily index points into. */
+    private fun guShiCi(): List<ShiCiEntity> {
+        var all: List<ShiCiEntity>? = null
+        ShiCiViewModel().getData("") { all = it }
+        waitFor { all != null }
+        return all!!.filter { '【' in it.zhushi }
+    }
+
     @Test
-    fun dailyTabKeepsTodaysPoemAndOpensMoreByClassify() {
-        // Today's poem was already picked: index 5 of the poems with notes.
-        MMKVUtils.save("每日一首_day", DateTimeUtils.toDate(System.currentTimeMillis()))
-        MMKVUtils.save("每日一首", 5)
+    fun dailyTabShowsTodaysPoemAndOpensMoreByClassify() {
         val fragment = openTab<PoetryMainFragment5>(5).second
         val binding = fragment.binding
 
         waitFor { binding.tvTitle.text.isNotEmpty() }
-        assertEquals("行路难·其一（乐府·励志·理想）", binding.tvTitle.text.toString())
-        assertEquals("唐·李白", binding.tvSubTitle.text.toString())
+        val poem = guShiCi()[MMKVUtils.get("每日一首", -1)]
+        assertEquals(poem.title, binding.tvTitle.text.toString())
+        assertEquals("${poem.chaodai}·${poem.author}", binding.tvSubTitle.text.toString())
         binding.tvReadAll.performClick()
-        val poem = nextStarted(ShiCiActivity::class.java).getSerializableExtra("entity") as ShiCiEntity
-        assertEquals(6, poem.id)
+        assertEquals(poem.id, (nextStarted(ShiCiActivity::class.java).getSerializableExtra("entity") as ShiCiEntity).id)
         binding.ivGu.performClick()
         assertEquals("古文观止", nextStarted(ShiCiListActivity::class.java).getStringExtra("type"))
 
@@ -65,13 +71,16 @@ class PoetryMainFragment5Test {
     }
 
     @Test
-    fun isUpdateIsTrueOncePerDayAndKey() {
-        val day = 1_700_000_000_000L
-        assertTrue(DateTimeUtils.isUpdate(day, "a"))
-        assertFalse(DateTimeUtils.isUpdate(day + 1000, "a"))
-        assertTrue(DateTimeUtils.isUpdate(day, "b"))
-        assertTrue(DateTimeUtils.isUpdate(day + 86_400_000, "a"))
-        assertFalse(DateTimeUtils.isUpdate(day + 86_400_000, "a"))
-        assertFalse(DateTimeUtils.isUpdate(day, "b"))
+    fun aNewDayPicksAPoemThatIsKeptThroughTheDay() {
+        MMKVUtils.save("每日一首_day", "2000-1-1")
+        val title = openTab<PoetryMainFragment5>(5).second.binding.tvTitle
+        waitFor { title.text.isNotEmpty() }
+        assertEquals(DateTimeUtils.toDate(System.currentTimeMillis()), MMKVUtils.get("每日一首_day", ""))
+        val poem = guShiCi()[MMKVUtils.get("每日一首", -1)]
+        assertEquals(poem.title, title.text.toString())
+
+        val again = openTab<PoetryMainFragment5>(5).second.binding.tvTitle
+        waitFor { again.text.isNotEmpty() }
+        assertEquals(poem.title, again.text.toString())
     }
 }

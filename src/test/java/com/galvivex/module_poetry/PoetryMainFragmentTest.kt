@@ -5,6 +5,7 @@ import com.galvivex.module_poetry.room.ShiCiEntity
 import com.galvivex.module_poetry.ui.activity.ShiCiListActivity
 import com.galvivex.module_poetry.ui.fragment.MainPagerFragment
 import com.galvivex.module_poetry.ui.fragment.PoetryMainFragment
+import com.lansadex.baseproject.TestSupport.clickRow
 import com.lansadex.baseproject.TestSupport.openTab
 import com.lansadex.baseproject.TestSupport.waitFor
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
@@ -47,7 +48,7 @@ class PoetryMainFragmentTest {
             val page = home.childFragmentManager.fragments.filterIsInstance<MainPagerFragment>()
                 .single { it.arguments!!.getString("type") == tabs[i] }
             val rv = page.binding.rv
-            rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            rv.clickRow(0)
             "${rv.adapter!!.itemCount}:" + app.nextStartedActivity.getStringExtra("type")
         }
         assertEquals(listOf("6:楚辞", "10:离别", "14:春", "8:春节"), shown)

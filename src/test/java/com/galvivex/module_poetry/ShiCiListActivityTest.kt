@@ -4,6 +4,8 @@ import android.content.Intent
 import com.galvivex.module_poetry.room.ShiCiEntity
 import com.galvivex.module_poetry.ui.activity.ShiCiActivity
 import com.galvivex.module_poetry.ui.activity.ShiCiListActivity
+import com.lansadex.baseproject.TestSupport.clickRow
+import com.lansadex.baseproject.TestSupport.nextStarted
 import com.lansadex.baseproject.TestSupport.texts
 import com.lansadex.baseproject.TestSupport.waitFor
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
@@ -14,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 11: the poem list by type, 古诗词 and by author; a poem opens its detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,10 +41,8 @@ class ShiCiListActivityTest {
         assertEquals(listOf("陋室铭（古文观止·文言文·咏物·山·水）", "【唐】刘禹锡", "山不在高，有仙则名"),
             rows.getChildAt(0).texts())
 
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(ShiCiActivity::class.java.name, next.component!!.className)
-        assertEquals(poems[1], next.getSerializableExtra("entity"))
+        rows.clickRow(1)
+        assertEquals(poems[1], nextStarted(ShiCiActivity::class.java).getSerializableExtra("entity"))
     }
 
     @Test

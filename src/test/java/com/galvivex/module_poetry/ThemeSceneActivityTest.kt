@@ -78,7 +78,7 @@ class ThemeSceneActivityTest {
 
         scene.binding.rvTitle.clickRow(3)
         assertEquals(listOf(3), scene.binding.rvTitle.selectedRows())
-        waitFor { scene.poems().all { "思乡" in it.title } }
+        waitFor { scene.poems().isNotEmpty() && scene.poems().all { "思乡" in it.title } }
         scene.binding.rvClassify.clickRow(1)
         assertEquals(listOf(1), scene.binding.rvClassify.selectedRows())
         assertEquals("春", scene.binding.rvTitle.items()[0])

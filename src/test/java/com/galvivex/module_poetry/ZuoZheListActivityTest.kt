@@ -3,6 +3,8 @@ package com.galvivex.module_poetry
 import com.galvivex.module_poetry.room.ShiCiEntity
 import com.galvivex.module_poetry.ui.activity.ShiCiListActivity
 import com.galvivex.module_poetry.ui.activity.ZuoZheListActivity
+import com.lansadex.baseproject.TestSupport.clickRow
+import com.lansadex.baseproject.TestSupport.nextStarted
 import com.lansadex.baseproject.TestSupport.texts
 import com.lansadex.baseproject.TestSupport.waitFor
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
@@ -12,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 13: the authors screen lists each author once; one opens that author's poems. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +27,8 @@ class ZuoZheListActivityTest {
         assertEquals(28, rv.adapter!!.itemCount)
         assertEquals(listOf("李白", "杜甫", "白居易"), (0..2).flatMap { rv.getChildAt(it).texts() })
 
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(ShiCiListActivity::class.java.name, next.component!!.className)
+        rv.clickRow(1)
+        val next = nextStarted(ShiCiListActivity::class.java)
         assertEquals("杜甫", next.getStringExtra("zuoZhe"))
         assertNull(next.getStringExtra("type"))
 

@@ -2,12 +2,14 @@ package com.lansadex.baseproject
 
 import android.app.Activity
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.galvivex.module_diary.databinding.ActivityAddDiaryBinding
 import com.google.android.material.tabs.TabLayout
 import com.lansadex.baseproject.TestSupport.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +23,9 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    @Before
+    fun setUp() = TestSupport.resetAppState()
 
     @Test
     fun launcherShowsEveryTab() {
@@ -38,7 +43,9 @@ class AppStartTest {
             assertEquals(i, pager.currentItem)
             val screen = activity.window.decorView.texts()
             println("[${tab.getTabAt(i)!!.text}] " + screen.joinToString(" | "))
-            assertTrue(screen.isNotEmpty())
+            // The shown page's own view, not only the tab bar, has texts.
+            val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(i)!!.itemView
+            assertTrue(page.texts().isNotEmpty())
         }
     }
 

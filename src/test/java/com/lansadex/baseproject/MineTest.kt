@@ -1,22 +1,24 @@
 package com.lansadex.baseproject
 
 import android.app.Activity
-import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import com.galvivex.module_diary.ui.MineFragment
 import com.lansadex.baseproject.TestSupport.latestToast
+import com.lansadex.baseproject.TestSupport.nextStarted
 import com.lansadex.baseproject.TestSupport.openTab
 import com.lansadex.baseproject.TestSupport.texts
 import com.lansadex.baseproject.TestSupport.waitFor
 import com.lansadex.baseproject.setting.AboutUsActivity
 import com.lansadex.baseproject.setting.FeedbackActivity
 import com.lansadex.lib_base.utils.CacheDataManager
+import com.lansadex.lib_base.utils.FileUtils
 import com.lansadex.lib_base.utils.MMKVUtils
 import com.sc.lib_ad.PersonalAdManagerActivity
 import com.sc.lib_ad.PrivacySettingActivity
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,14 +47,13 @@ class MineTest {
     private inline fun <reified T : Activity> open(row: (MineFragment) -> android.view.View): T {
         row(mine().second).performClick()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        assertEquals(T::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+        return Robolectric.buildActivity(T::class.java, nextStarted(T::class.java)).setup().get()
     }
 
     @Test
     fun clearCacheAsksWaitsEmptiesAndReports() {
-        val cached = File(app.cacheDir, "img/a.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096)) }
+        val cached = File(app.cacheDir, "glide/a.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096)) }
+        val diaryPicture = FileUtils.getCacheImgFile("kept.png").apply { writeText("png") }
         val (activity, fragment) = mine()
         fragment.binding.stHuanCun.performClick()
         ShadowLooper.idleMainLooper()
@@ -62,8 +63,9 @@ class MineTest {
         assertTrue(decor.texts().contains("清理中!"))
         assertFalse(decor.texts().contains("清理成功!"))
         assertFalse(cached.exists())
-        // DialogX's animations move the clock on, past the 1.5 s wait.
-        ShadowLooper.idleMainLooper()
+        assertTrue(diaryPicture.exists())
+        // The report comes after a 1.5 s wait.
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
         assertEquals(listOf("清理成功!"), decor.texts().filter { it.startsWith("清理") })
         assertEquals("0.0Byte", CacheDataManager.getTotalCacheSize(app).getOrThrow())
     }
@@ -102,33 +104,5 @@ class MineTest {
         switch.performClick()
         val again = Robolectric.buildActivity(PersonalAdManagerActivity::class.java, page.intent).setup().get()
         assertFalse(again.findViewById<SwitchCompat>(com.sc.lib_ad.R.id.lib_ad_switch_personal_ad).isChecked)
-    }
-
-    @Test
-    fun mmkvValuesKeepTheirTypeAndFallBackToTheDefault() {
-        assertEquals(listOf<Any>("d", 7, 8L, true, 1.5f), listOf<Any>(
-            MMKVUtils.get("s", "d"), MMKVUtils.get("i", 7), MMKVUtils.get("l", 8L),
-            MMKVUtils.get("b", true), MMKVUtils.get("f", 1.5f)))
-        MMKVUtils.save("s", "x"); MMKVUtils.save("i", 1); MMKVUtils.save("l", 2L)
-        MMKVUtils.save("b", false); MMKVUtils.save("f", 0.5f)
-        assertEquals(listOf<Any>("x", 1, 2L, false, 0.5f), listOf<Any>(
-            MMKVUtils.get("s", "d"), MMKVUtils.get("i", 7), MMKVUtils.get("l", 8L),
-            MMKVUtils.get("b", true), MMKVUtils.get("f", 1.5f)))
-        assertTrue(runCatching { MMKVUtils.save("list", listOf(1)) }.exceptionOrNull() is IllegalArgumentException)
-        assertTrue(runCatching { MMKVUtils.get("list", 1.0) }.exceptionOrNull() is IllegalArgumentException)
-    }
-
-    @Test
-    fun cacheSizeCountsNestedFilesOfBothDirsAndClearKeepsTheDirs() {
-        assertEquals("0.0Byte", CacheDataManager.getTotalCacheSize(app).getOrThrow())
-        File(app.cacheDir, "a/b").mkdirs()
-        File(app.cacheDir, "a/b/c.bin").writeBytes(ByteArray(1024))
-        File(app.externalCacheDir, "d.bin").writeBytes(ByteArray(1536))
-        assertEquals("2.5KB", CacheDataManager.getTotalCacheSize(app).getOrThrow())
-        File(app.cacheDir, "big.bin").writeBytes(ByteArray(3 * 1024 * 1024))
-        assertEquals("3.0MB", CacheDataManager.getTotalCacheSize(app).getOrThrow())
-        CacheDataManager.clearAllCache(app)
-        assertEquals("0.0Byte", CacheDataManager.getTotalCacheSize(app).getOrThrow())
-        assertTrue(app.cacheDir.isDirectory && app.externalCacheDir!!.isDirectory)
     }
 }

@@ -1,5 +1,6 @@
 package com.lansadex.baseproject
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvivex.module_diary.room.DiaryDatabase
+import com.galvivex.module_music.room.MusicBase
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -19,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * What the tests share. Robolectric keeps the app's static state between the tests of one run,
  * while each test gets a new Application and data folder: resetAppState() points the singletons
- * that hold either at the new ones.
+ * that hold either at the new ones (the diary and music databases are opened anew).
  */
 object TestSupport {
 
@@ -27,6 +29,11 @@ object TestSupport {
         DiaryDatabase::class.java.getDeclaredField("instance").apply {
             isAccessible = true
             (get(null) as DiaryDatabase?)?.close()
+            set(null, null)
+        }
+        MusicBase::class.java.getDeclaredField("instance").apply {
+            isAccessible = true
+            (get(null) as MusicBase?)?.close()
             set(null, null)
         }
         // ARouter.init runs once per JVM: its context must be this test's Application.
@@ -64,6 +71,20 @@ object TestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also {
             assertEquals(cls.name, it.component!!.className)
         }
+
+    /** The last shown view with the id under the decor view: the newest dialog's. */
+    fun <T : View> Activity.shown(id: Int): T {
+        ShadowLooper.idleMainLooper()
+        fun find(v: View): List<View> = listOf(v).filter { it.id == id && it.isShown } +
+            if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else emptyList()
+        @Suppress("UNCHECKED_CAST")
+        return find(window.decorView).last() as T
+    }
+
+    fun Activity.tap(id: Int) {
+        shown<View>(id).performClick()
+        ShadowLooper.idleMainLooper()
+    }
 
     fun RecyclerView.clickRow(position: Int) {
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()

@@ -3,19 +3,18 @@ package com.lansadex.module_poetry_shengjing5
 import androidx.viewpager2.widget.ViewPager2
 import com.galvivex.module_diary.ui.MineFragment
 import com.galvivex.module_poetry.room.ShiCiEntity
+import com.galvivex.module_poetry.room.ShiCiViewModel
 import com.galvivex.module_poetry.ui.activity.ShiCiActivity
 import com.galvivex.module_poetry.ui.activity.ShiCiListActivity
 import com.galvivex.module_poetry.ui.base5.MorePoetryActivity
-import com.lansadex.baseproject.MainActivity
 import com.lansadex.baseproject.TestSupport.nextStarted
+import com.lansadex.baseproject.TestSupport.openTab
 import com.lansadex.baseproject.TestSupport.waitFor
-import com.lansadex.lib_base.utils.DateTimeUtils
 import com.lansadex.lib_base.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -23,21 +22,27 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class ShiChiFragmentTest {
 
+    /** The poems with 【…】 notes, in table order: the list the daily index points into. */
+    private fun guShiCi(): List<ShiCiEntity> {
+        var all: List<ShiCiEntity>? = null
+        ShiCiViewModel().getData("") { all = it }
+        waitFor { all != null }
+        return all!!.filter { '【' in it.zhushi }
+    }
+
     @Test
     fun poemTabShowsTodaysPoemShortcutsAndTitleOpensMine() {
-        // Today's poem was already picked: the first poem with notes.
-        MMKVUtils.save("每日一首_day", DateTimeUtils.toDate(System.currentTimeMillis()))
-        MMKVUtils.save("每日一首", 0)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val fragment = main.supportFragmentManager.fragments.filterIsInstance<ShiChiFragment>().single()
+        val (main, fragment) = openTab<ShiChiFragment>(0)
         val binding = fragment.binding
 
         waitFor { binding.tvBannerTitle.text.isNotEmpty() }
-        assertEquals("静夜思（唐诗·思乡·月）", binding.tvBannerTitle.text.toString())
-        assertEquals("唐·李白", binding.tvSubTitle.text.toString())
-        assertEquals("床前明月光，疑是地上霜\n举头望明月，低头思故乡\n", binding.tvContent.text.toString())
+        // Today's poem: the stored index into the poems with notes; one sentence a line.
+        val poem = guShiCi()[MMKVUtils.get("每日一首", -1)]
+        assertEquals(poem.title, binding.tvBannerTitle.text.toString())
+        assertEquals("${poem.chaodai}·${poem.author}", binding.tvSubTitle.text.toString())
+        assertEquals(poem.content.replace("。", "\n"), binding.tvContent.text.toString())
         binding.tvReadAll.performClick()
-        assertEquals(1, (nextStarted(ShiCiActivity::class.java).getSerializableExtra("entity") as ShiCiEntity).id)
+        assertEquals(poem.id, (nextStarted(ShiCiActivity::class.java).getSerializableExtra("entity") as ShiCiEntity).id)
 
         binding.ivShijing.performClick()
         assertEquals("诗经", nextStarted(ShiCiListActivity::class.java).getStringExtra("type"))

@@ -7,9 +7,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.BarUtils
 import com.kongzue.dialogx.dialogs.WaitDialog
-import java.lang.reflect.ParameterizedType
 
 /**
  * Inflates VB as the content view and creates VM (vmClass, or else the VM type argument of the
@@ -39,10 +37,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding>(
         super.onCreate(savedInstanceState)
         binding = inflate(layoutInflater)
         setContentView(binding.root)
-        @Suppress("UNCHECKED_CAST")
-        val cls = vmClass
-            ?: (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
-        model = ViewModelProvider(this)[cls]
+        model = ViewModelProvider(this)[viewModelClass(this, vmClass)]
         initView()
     }
 
@@ -62,15 +57,5 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding>(
         setTopView(binding.root)
     }
 
-    /**
-     * Adds the status bar height to the view's top padding.
-     */
-    fun setTopView(view: View) {
-        view.setPadding(
-            view.paddingLeft,
-            view.paddingTop + BarUtils.getStatusBarHeight(),
-            view.paddingRight,
-            view.paddingBottom
-        )
-    }
+    fun setTopView(view: View) = addStatusBarPadding(view)
 }

@@ -8,11 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.BarUtils
-import com.blankj.utilcode.util.ThreadUtils
-import com.kongzue.dialogx.dialogs.WaitDialog
 import com.sc.lib_ad.loadInformationFlowAd
-import java.lang.reflect.ParameterizedType
 
 /**
  * Creates VM (vmClass, or else the VM type argument of the subclass's superclass) in onCreate,
@@ -23,27 +19,17 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
     private val vmClass: Class<VM>? = null
 ) : Fragment() {
 
-    // The getters get other JVM names, so they do not clash with getBinding() and getModel().
-    @get:JvmName("binding")
     lateinit var binding: VB
         private set
 
-    @get:JvmName("model")
     lateinit var model: VM
         private set
-
-    fun getBinding(): VB = binding
-
-    fun getModel(): VM = model
 
     abstract fun initView()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        @Suppress("UNCHECKED_CAST")
-        val cls = vmClass
-            ?: (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
-        model = ViewModelProvider(this)[cls]
+        model = ViewModelProvider(this)[viewModelClass(this, vmClass)]
     }
 
     override fun onCreateView(
@@ -61,33 +47,14 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
     }
 
     fun showToast(msg: String) {
-        val context = requireContext()
-        ThreadUtils.runOnUiThread { Toast.makeText(context, msg, Toast.LENGTH_SHORT).show() }
-    }
-
-    fun showLoading() {
-        ThreadUtils.runOnUiThread { WaitDialog.show("加载中...") }
-    }
-
-    fun stopLoading() {
-        ThreadUtils.runOnUiThread { WaitDialog.dismiss() }
+        Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
     }
 
     fun setRootStatusBarPadding() {
         setTopView(binding.root)
     }
 
-    /**
-     * Adds the status bar height to the view's top padding.
-     */
-    fun setTopView(view: View) {
-        view.setPadding(
-            view.paddingLeft,
-            view.paddingTop + BarUtils.getStatusBarHeight(),
-            view.paddingRight,
-            view.paddingBottom
-        )
-    }
+    fun setTopView(view: View) = addStatusBarPadding(view)
 
     fun initInformationFlowAd(container: ViewGroup) {
         loadInformationFlowAd(this, container)

@@ -7,10 +7,11 @@ import java.io.File
 object FileUtils {
 
     /**
-     * A file named name in the "img" folder of the app's cache dir; the folder is created.
+     * A file named name in the app's "img" folder, where the diaries keep their copies of the
+     * pictures (not in the cache dir, which clearing the cache empties); the folder is created.
      */
     fun getCacheImgFile(name: String): File {
-        val dir = File(Utils.getApp().cacheDir, "img")
+        val dir = File(Utils.getApp().filesDir, "img")
         dir.mkdirs()
         return File(dir, name)
     }

@@ -72,7 +72,7 @@ public class TitleBar extends ConstraintLayout {
     a.recycle();
   }
 
-  /** A side button: its word, and the icon given in XML, if any. */
+  /** A side button showing its word. */
   private static TextView sideButton(Context context, String word) {
     TextView view = new TextView(context);
     view.setText(word);

@@ -61,7 +61,7 @@ class DiaryDetailActivity :
             // Image paths are stored as one comma-joined string. Each entry is used both as a
             // Glide source and as a local file path.
             imgList = diary.img.split(",")
-            imageAdapter.setNewData(imgList)
+            imageAdapter.setNewData(imgList.filter { it.isNotEmpty() })
         }
 
         // This is captured because inside the anonymous OnBindView objects, this refers to the
