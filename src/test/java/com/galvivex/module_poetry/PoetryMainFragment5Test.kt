@@ -1,11 +1,11 @@
 package com.galvivex.module_poetry
 
 import com.galvivex.module_poetry.room.ShiCiEntity
-import com.galvivex.module_poetry.room.ShiCiViewModel
 import com.galvivex.module_poetry.ui.activity.ShiCiActivity
 import com.galvivex.module_poetry.ui.activity.ShiCiListActivity
 import com.galvivex.module_poetry.ui.base5.MorePoetryActivity
 import com.galvivex.module_poetry.ui.base5.PoetryMainFragment5
+import com.lansadex.baseproject.TestSupport.guShiCi
 import com.lansadex.baseproject.TestSupport.clickRow
 import com.lansadex.baseproject.TestSupport.nextStarted
 import com.lansadex.baseproject.TestSupport.openTab
@@ -28,14 +28,6 @@ class PoetryMainFragment5Test {
 
     @Suppress("UNCHECKED_CAST")
     private fun MorePoetryActivity.poems() = (binding.rv.adapter as BindingRvAdapter<ShiCiEntity, *>).data
-
-    /** The poems with 【…】 notes, in table order: the list the daily index points into. */
-    private fun guShiCi(): List<ShiCiEntity> {
-        var all: List<ShiCiEntity>? = null
-        ShiCiViewModel().getData("") { all = it }
-        waitFor { all != null }
-        return all!!.filter { '【' in it.zhushi }
-    }
 
     @Test
     fun dailyTabShowsTodaysPoemAndOpensMoreByClassify() {

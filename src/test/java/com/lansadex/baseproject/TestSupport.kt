@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvivex.module_diary.room.DiaryDatabase
+import com.galvivex.module_poetry.room.ShiCiEntity
+import com.galvivex.module_poetry.room.ShiCiViewModel
 import com.galvivex.module_music.room.MusicBase
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -89,6 +91,14 @@ object TestSupport {
     fun RecyclerView.clickRow(position: Int) {
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** The poems with 【…】 notes, in table order: the list the daily index points into. */
+    fun guShiCi(): List<ShiCiEntity> {
+        var all: List<ShiCiEntity>? = null
+        ShiCiViewModel().getData("") { all = it }
+        waitFor { all != null }
+        return all!!.filter { '【' in it.zhushi }
     }
 
     /** The texts of the shown TextViews under the view, in layout order. */

@@ -3,10 +3,10 @@ package com.lansadex.module_poetry_shengjing5
 import androidx.viewpager2.widget.ViewPager2
 import com.galvivex.module_diary.ui.MineFragment
 import com.galvivex.module_poetry.room.ShiCiEntity
-import com.galvivex.module_poetry.room.ShiCiViewModel
 import com.galvivex.module_poetry.ui.activity.ShiCiActivity
 import com.galvivex.module_poetry.ui.activity.ShiCiListActivity
 import com.galvivex.module_poetry.ui.base5.MorePoetryActivity
+import com.lansadex.baseproject.TestSupport.guShiCi
 import com.lansadex.baseproject.TestSupport.nextStarted
 import com.lansadex.baseproject.TestSupport.openTab
 import com.lansadex.baseproject.TestSupport.waitFor
@@ -21,14 +21,6 @@ import org.robolectric.shadows.ShadowLooper
 /** Tab "诗词" (ShiChiFragment), the first tab of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ShiChiFragmentTest {
-
-    /** The poems with 【…】 notes, in table order: the list the daily index points into. */
-    private fun guShiCi(): List<ShiCiEntity> {
-        var all: List<ShiCiEntity>? = null
-        ShiCiViewModel().getData("") { all = it }
-        waitFor { all != null }
-        return all!!.filter { '【' in it.zhushi }
-    }
 
     @Test
     fun poemTabShowsTodaysPoemShortcutsAndTitleOpensMine() {
