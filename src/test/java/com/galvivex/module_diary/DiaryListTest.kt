@@ -17,6 +17,7 @@ import com.lansadex.baseproject.TestSupport.waitFor
 import com.lansadex.lib_base.listener.SaveFileProgressListener
 import com.lansadex.lib_base.utils.DateTimeUtils
 import com.lansadex.lib_base.utils.FileUtils
+import com.lansadex.module_home.room.DiaryEntity
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -78,6 +79,20 @@ class DiaryListTest {
         activity.tap(R.id.tv_delete)
         assertEquals("删除成功!", latestToast())
         waitFor { list.texts() == listOf("暂无日记，快去写一篇吧") }
+    }
+
+    @Test
+    fun editInTheListKeepsACalendarDiarysTitleAndPictures() {
+        runBlocking { dao.insertDiary(DiaryEntity(title = "登山", content = "爬了泰山", date = "2026-12-12", img = "/a.png")) }
+        val (activity, fragment) = openTab<DiaryFragment2>(7)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_diary)
+        waitFor { list.texts() == listOf("2026-12-12", "爬了泰山") }
+        list.clickRow(0)
+        activity.shown<EditText>(R.id.et_content).setText("爬了泰山和华山")
+        activity.tap(R.id.tv_ok)
+        waitFor { list.texts() == listOf("2026-12-12", "爬了泰山和华山") }
+        val row = runBlocking { dao.queryAllDiary().first() }.single()
+        assertEquals(listOf("登山", "/a.png"), listOf(row.title, row.img))
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Upsert
 import com.lansadex.module_home.room.DiaryEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -20,7 +21,7 @@ interface DiaryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertDiary(diaryEntity: DiaryEntity)
 
-    @Insert(entity = DiaryEntity::class, onConflict = OnConflictStrategy.REPLACE)
+    @Upsert(entity = DiaryEntity::class)
     suspend fun insertDiary2(diaryEntity: DiaryEntity2)
 
     @Query("SELECT * FROM diary order by id desc")

@@ -159,9 +159,8 @@ class DiaryFragment2 : BaseFragment<DiaryMV, FragmentDiary2Binding>(
                             return@setOnClickListener
                         }
 
-                        // Reuses the original id and date, so insertDiary2 acts as an update only
-                        // if the insert replaces a row with the same id; only the trimmed content
-                        // changes.
+                        // Reuses the original id and date, so insertDiary2 updates that row's
+                        // content and date only; its title and pictures stay.
                         val newComputeEntity = DiaryEntity2(
                             id = diaryEntity.id,
                             content = etContent.text.trim().toString(),

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 
 /**
  * A diary entry in table "diary"; img holds the picture paths joined with commas. A null id lets
- * Room assign one on insert. title and img default to "" for rows written through DiaryEntity2,
+ * Room assign one on insert. title and img default to "" for rows inserted through DiaryEntity2,
  * which shares the table without those columns.
  */
 @Entity(tableName = "diary")
