@@ -141,5 +141,8 @@ class MusicService : Service() {
         super.onDestroy()
         // The player is stopped on destroy so audio does not continue after the service is gone.
         mediaPlayer.stop()
+        // The shared player outlives this service, so it drops the listeners that reach it.
+        mediaPlayer.setMediaPlayInfoListener(null)
+        mediaPlayer.setMediaPlayFunctionListener(null)
     }
 }

@@ -19,7 +19,7 @@ class ShiChiFragment : BaseFragment<ShiCiViewModel, FragmentShichiBinding>(
 ) {
     /**
      * This is set only inside the getGuShiCi callback. If "read all" is tapped before that
-     * callback runs, reading it throws UninitializedPropertyAccessException.
+     * callback runs, there is no poem to open and the tap does nothing.
      */
     lateinit var shi: ShiCiEntity
     override fun initView() {
@@ -46,6 +46,7 @@ class ShiChiFragment : BaseFragment<ShiCiViewModel, FragmentShichiBinding>(
             binding.tvContent.text = shi.content.replace("。", "\n")
         }
         binding.tvReadAll.setOnClickListener {
+            if (!::shi.isInitialized) return@setOnClickListener
             goActivity(ShiCiActivity::class.java) {
                 putExtra("entity", shi)
             }

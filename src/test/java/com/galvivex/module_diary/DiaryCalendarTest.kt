@@ -1,5 +1,6 @@
 package com.galvivex.module_diary
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Canvas
 import android.graphics.Color
@@ -16,6 +17,7 @@ import com.galvivex.module_diary.ui.activity.AddDiaryActivity
 import com.galvivex.module_diary.ui.activity.DiaryDetailActivity
 import com.galvivex.module_diary.widget.CustomMonthView
 import com.galvivex.module_diary.widget.SimpleWeekView
+import com.google.gson.Gson
 import com.haibin.calendarview.CalendarView
 import com.lansadex.baseproject.TestSupport
 import com.lansadex.baseproject.TestSupport.clickRow
@@ -190,9 +192,14 @@ class DiaryCalendarTest {
         activity.onRequestPermissionsResult(
             request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED)
         )
-        val sources = listOf("a", "b").map { File(app.filesDir, "$it.jpg").apply { writeText(it) } }
+        val sources = listOf("a", "b", "c").map { File(app.filesDir, "$it.jpg").apply { writeText(it) } }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(ArrayList(sources.map { LocalMedia().apply { realPath = it.path } }))
+        assertEquals(4, pictures.adapter!!.itemCount)
+        // Removing a picked picture leaves the original on disk.
+        ShadowLooper.idleMainLooper()
+        pictures.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
+        assertTrue(sources[2].exists())
         assertEquals(3, pictures.adapter!!.itemCount)
 
         add.performClick()
@@ -205,6 +212,46 @@ class DiaryCalendarTest {
         assertEquals(listOf("a", "b"), copies.map { File(it).readText() })
         waitFor { fragment.list.texts() == listOf("春日", today, "去公园") }
         assertEquals(1, dots(fragment.calendarChild<CustomMonthView>()))
+    }
+
+    private fun editor(diary: DiaryEntity) = Robolectric.buildActivity(AddDiaryActivity::class.java,
+        Intent(app, AddDiaryActivity::class.java).putExtra("diary_entity", Gson().toJson(diary))).setup().get()
+
+    @Test
+    fun removedPicturesKeepTheirFilesUntilTheEditIsSaved() {
+        val picture = FileUtils.getCacheImgFile("1.png").apply { writeText("png") }
+        insert("读书", today, picture.path)
+        // An edit left unsaved keeps the diary's picture; a saved one drops the removed copy.
+        repeat(2) { save ->
+            val edit = editor(rows().single())
+            edit.findViewById<RecyclerView>(R.id.rv_pic).findViewHolderForAdapterPosition(1)!!
+                .itemView.findViewById<View>(R.id.iv_delete).performClick()
+            assertTrue(picture.exists())
+            if (save == 1) edit.findViewById<TextView>(R.id.tv_add).performClick() else edit.finish()
+        }
+        waitFor { rows().single().img == "" }
+        assertFalse(picture.exists())
+    }
+
+    @Test
+    fun aFailedPictureCopySavesNothingUntilEveryPictureIsCopied() {
+        val gone = FileUtils.getCacheImgFile("gone.png")
+        val kept = FileUtils.getCacheImgFile("kept.png").apply { writeText("kept") }
+        insert("读书", today, "${gone.path},${kept.path}")
+        val edit = editor(rows().single())
+        edit.findViewById<EditText>(R.id.et_content).setText("又读了一遍")
+        edit.findViewById<TextView>(R.id.tv_add).performClick()
+        waitFor { latestToast() == "图片保存失败" }
+        assertFalse(edit.isFinishing)
+        assertEquals("读书!", rows().single().content)
+        // Without the missing picture, the save keeps just one copy of the other.
+        val pictures = edit.findViewById<RecyclerView>(R.id.rv_pic)
+        pictures.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
+        edit.findViewById<TextView>(R.id.tv_add).performClick()
+        waitFor { edit.isFinishing }
+        val saved = rows().single()
+        assertEquals("又读了一遍", saved.content)
+        assertEquals(listOf("kept"), saved.img.split(",").map { File(it).readText() })
     }
 
     private fun openDetail(picture: File): DiaryDetailActivity {

@@ -5,6 +5,7 @@ import com.galvivex.module_poetry.room.ShiCiEntity
 import com.galvivex.module_poetry.ui.activity.ShiCiActivity
 import com.galvivex.module_poetry.ui.activity.ShiCiListActivity
 import com.galvivex.module_poetry.ui.base4.PoetryMainFragment4
+import com.lansadex.baseproject.TestSupport.beforeItsQueriesAnswer
 import com.lansadex.baseproject.TestSupport.clickRow
 import com.lansadex.baseproject.TestSupport.nextStarted
 import com.lansadex.baseproject.TestSupport.openTab
@@ -13,11 +14,14 @@ import com.lansadex.baseproject.TestSupport.waitFor
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Tab "唐诗" (PoetryMainFragment4). */
@@ -61,5 +65,11 @@ class PoetryMainFragment4Test {
         binding.tabLayout.getTabAt(0)!!.select()
         ShadowLooper.idleMainLooper()
         assertEquals("离别", binding.rvTitle.items()[0])
+    }
+
+    @Test
+    fun readAllBeforeThePoemArrivesOpensNothing() {
+        beforeItsQueriesAnswer<PoetryMainFragment4> { it.binding.tvReadAll.performClick() }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }

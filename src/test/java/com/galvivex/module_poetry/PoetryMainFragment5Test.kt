@@ -6,6 +6,7 @@ import com.galvivex.module_poetry.ui.activity.ShiCiListActivity
 import com.galvivex.module_poetry.ui.base5.MorePoetryActivity
 import com.galvivex.module_poetry.ui.base5.PoetryMainFragment5
 import com.lansadex.baseproject.TestSupport.guShiCi
+import com.lansadex.baseproject.TestSupport.beforeItsQueriesAnswer
 import com.lansadex.baseproject.TestSupport.clickRow
 import com.lansadex.baseproject.TestSupport.nextStarted
 import com.lansadex.baseproject.TestSupport.openTab
@@ -15,11 +16,14 @@ import com.lansadex.lib_base.utils.DateTimeUtils
 import com.lansadex.lib_base.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Tab "每日" (PoetryMainFragment5), the more-by-classify screen it opens and the daily rule. */
@@ -74,5 +78,11 @@ class PoetryMainFragment5Test {
         val again = openTab<PoetryMainFragment5>(5).second.binding.tvTitle
         waitFor { again.text.isNotEmpty() }
         assertEquals(poem.title, again.text.toString())
+    }
+
+    @Test
+    fun readAllBeforeThePoemArrivesOpensNothing() {
+        beforeItsQueriesAnswer<PoetryMainFragment5> { it.binding.tvReadAll.performClick() }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }

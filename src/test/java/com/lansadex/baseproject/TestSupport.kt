@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.RoomSQLiteQuery
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvivex.module_diary.room.DiaryDatabase
 import com.galvivex.module_poetry.room.ShiCiEntity
@@ -66,6 +67,19 @@ object TestSupport {
         main.findViewById<TabLayout>(R.id.tab).getTabAt(index)!!.select()
         ShadowLooper.idleMainLooper()
         return main to main.supportFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    /**
+     * Adds a new F over the main screen and runs block on it while Room's query pool is held: no
+     * query of it can answer before block is done.
+     */
+    inline fun <reified F : Fragment> beforeItsQueriesAnswer(block: (F) -> Unit) {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        synchronized(RoomSQLiteQuery.queryPool) {
+            val fragment = F::class.java.getDeclaredConstructor().newInstance()
+            main.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            block(fragment)
+        }
     }
 
     /** The next started activity's intent, which must be for [cls]. */

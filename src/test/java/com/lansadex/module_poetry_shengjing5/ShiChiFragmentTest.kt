@@ -6,16 +6,20 @@ import com.galvivex.module_poetry.room.ShiCiEntity
 import com.galvivex.module_poetry.ui.activity.ShiCiActivity
 import com.galvivex.module_poetry.ui.activity.ShiCiListActivity
 import com.galvivex.module_poetry.ui.base5.MorePoetryActivity
+import com.lansadex.baseproject.TestSupport.beforeItsQueriesAnswer
 import com.lansadex.baseproject.TestSupport.guShiCi
 import com.lansadex.baseproject.TestSupport.nextStarted
 import com.lansadex.baseproject.TestSupport.openTab
 import com.lansadex.baseproject.TestSupport.waitFor
 import com.lansadex.lib_base.utils.MMKVUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Tab "诗词" (ShiChiFragment), the first tab of MainActivity. */
@@ -45,5 +49,11 @@ class ShiChiFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals(9, main.findViewById<ViewPager2>(R.id.viewPager).currentItem)
         assertTrue(main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed })
+    }
+
+    @Test
+    fun readAllBeforeThePoemArrivesOpensNothing() {
+        beforeItsQueriesAnswer<ShiChiFragment> { it.binding.tvReadAll.performClick() }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }

@@ -16,14 +16,15 @@ abstract class DiaryDatabase: RoomDatabase() {
     abstract val dao: DiaryDao
 
     companion object {
+        @Volatile
         private var instance: DiaryDatabase? = null
         fun getInstance(): DiaryDatabase {
             if (instance == null) {
                 synchronized(this) {
                     // BaseApplication.application must be set before the first call, or !! throws.
                     // A destructive fallback drops all diaries when the version changes without a
-                    // migration.
-                    instance = Room.databaseBuilder(BaseApplication.application!!,
+                    // migration. Checked again under the lock, so two first callers build one.
+                    if (instance == null) instance = Room.databaseBuilder(BaseApplication.application!!,
                             DiaryDatabase::class.java, "diary.db")
                             .fallbackToDestructiveMigration()
                             .allowMainThreadQueries()

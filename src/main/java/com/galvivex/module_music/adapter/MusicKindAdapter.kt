@@ -11,8 +11,6 @@ import com.lansadex.lib_base.adapter.BaseAdAdapter
 class MusicKindAdapter(activity: FragmentActivity, adTag: String) :
     BaseAdAdapter<Pair<String, MutableList<MusicBean>>>(activity, adTag) {
 
-    // Cycles through the kind images as items are bound
-    private var imgPosition = 0
     override fun getLayoutId(): Int {
         return R.layout.item_music_parent
     }
@@ -23,15 +21,9 @@ class MusicKindAdapter(activity: FragmentActivity, adTag: String) :
         position: Int
     ) {
         val binding = ItemMusicParentBinding.bind(itemView)
-        // Reset happens before indexing, so imgPosition never reaches musicKindImage.size when
-        // used.
-        if (imgPosition == Constant.musicKindImage.size) {
-            imgPosition = 0
-        }
-        // Image follows bind order, not position: rebinding or scrolling back gives a row a
-        // different image.
-        binding.ivImg.setImageResource(Constant.musicKindImage[imgPosition])
-        imgPosition++
+        // The image follows the row's position, cycling through the kind images, so a row keeps
+        // its image when it is bound again.
+        binding.ivImg.setImageResource(Constant.musicKindImage[position % Constant.musicKindImage.size])
 
 
         binding.tvType.text = item.first

@@ -14,6 +14,7 @@ abstract class MusicBase : RoomDatabase() {
     abstract fun getMusicDao(): MusicDao
 
     companion object {
+        @Volatile
         private var instance: MusicBase? = null
         /**
          * Later calls reuse the cached instance; the context passed to those calls is ignored.
@@ -21,8 +22,9 @@ abstract class MusicBase : RoomDatabase() {
         fun getInstance(context: Context): MusicBase =
             instance ?: synchronized(this) {
                 // The database is first copied from the bundled asset; a version mismatch discards
-                // the existing file instead of migrating it.
-                Room.databaseBuilder(
+                // the existing file instead of migrating it. Checked again under the lock, so two
+                // first callers build one database.
+                instance ?: Room.databaseBuilder(
                     context,
                     MusicBase::class.java,
                     "zhumian.db"

@@ -68,11 +68,11 @@ class MediaPlayerUtil private constructor() {
         statusListener = listener
     }
 
-    fun setMediaPlayInfoListener(listener: MediaPlayInfoListener) {
+    fun setMediaPlayInfoListener(listener: MediaPlayInfoListener?) {
         infoListener = listener
     }
 
-    fun setMediaPlayFunctionListener(listener: MediaPlayFunctionListener) {
+    fun setMediaPlayFunctionListener(listener: MediaPlayFunctionListener?) {
         functionListener = listener
     }
 

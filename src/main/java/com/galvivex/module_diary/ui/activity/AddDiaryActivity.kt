@@ -42,14 +42,10 @@ class AddDiaryActivity :
                 .into(binding.iv)
             binding.ivDelete.show()
             binding.ivDelete.setOnClickListener {
-                // The item is removed from imgList and its file deleted from disk, so on the edit
-                // screen this also deletes a picture the saved diary still refers to.
+                // The item is removed from imgList only: a picked original is never deleted, and
+                // the saved diary's own copy goes once the edit is saved.
                 imgList.remove(data)
                 this@createMultiTypeRvAdapter.setNewData(imgList)
-                val file = File(data)
-                if (file.exists()) {
-                    file.delete()
-                }
             }
         }
     }
@@ -149,6 +145,15 @@ class AddDiaryActivity :
                         img = imagesStr
                     )
                 )
+                // The saved diary's pictures that were removed while editing are deleted now.
+                if (binding.tvAdd.text == "保存") {
+                    diary.img.split(",").filter { it.isNotEmpty() && it !in imgList }.forEach {
+                        val file = File(it)
+                        if (file.exists()) {
+                            file.delete()
+                        }
+                    }
+                }
                 showToast("添加成功")
                 finish()
             }
@@ -188,6 +193,8 @@ class AddDiaryActivity :
             finish.invoke()
             return
         }
+        // Each save starts from no paths, so a retry after a failed copy lists each picture once.
+        imagesStr = ""
         showLoading()
         // Copies run on the IO dispatcher, and the success callback runs finish from there, which
         // touches views and calls finish().
@@ -210,11 +217,10 @@ class AddDiaryActivity :
                             } else {
                                 imagesStr += ",${cacheImgFile.absolutePath}"
                             }
-                            // Completion fires when the copy for the list's last path succeeds, so
-                            // if that copy finishes before an earlier one, the diary is saved
-                            // before imagesStr holds every path. A failed copy never calls finish,
+                            // Completion fires once imagesStr holds a copy of every path, in
+                            // whatever order the copies finish. A failed copy never calls finish,
                             // so nothing is saved and the screen stays open.
-                            if (path == picAdapter.data.last()) {
+                            if (imagesStr.split(",").size == imageContainImgPatterns.size) {
                                 stopLoading()
                                 finish.invoke()
                             }
@@ -223,6 +229,7 @@ class AddDiaryActivity :
 
                         override fun onFail(throwable: Throwable) {
                             stopLoading()
+                            showToast("图片保存失败")
                             LogUtils.e("throwable", throwable)
                             super.onFail(throwable)
                         }

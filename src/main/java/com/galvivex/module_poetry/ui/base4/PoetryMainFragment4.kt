@@ -30,8 +30,8 @@ class PoetryMainFragment4 : BaseFragment<ShiCiViewModel, ModulePoetryFragmentMai
     }
 
     /**
-     * Set only when the "唐诗" query delivers. Tapping read-all before that throws, because the
-     * lateinit field is still uninitialised.
+     * Set only when the "唐诗" query delivers. Until then read-all has no poem to open and does
+     * nothing.
      */
     lateinit var shi: ShiCiEntity
 
@@ -59,6 +59,7 @@ class PoetryMainFragment4 : BaseFragment<ShiCiViewModel, ModulePoetryFragmentMai
         }
 
         binding.tvReadAll.setOnClickListener {
+            if (!::shi.isInitialized) return@setOnClickListener
             goActivity(ShiCiActivity::class.java) {
                 putExtra("entity", shi)
             }

@@ -41,7 +41,8 @@ class PoetryMainFragment5 : BaseFragment<ShiCiViewModel, ModulePoetryFragmentMai
 
         binding.tvReadAll.setOnClickListener {
             // shi is set only inside the getGuShiCi callback, so a tap before that callback runs
-            // throws UninitializedPropertyAccessException.
+            // has no poem to open and does nothing.
+            if (!::shi.isInitialized) return@setOnClickListener
             goActivity(ShiCiActivity::class.java) { putExtra("entity", shi) }
         }
         binding.ivTang.setOnClickListener {
