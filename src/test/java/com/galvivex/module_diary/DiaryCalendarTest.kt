@@ -198,7 +198,7 @@ class DiaryCalendarTest {
         assertEquals(4, pictures.adapter!!.itemCount)
         // Removing a picked picture leaves the original on disk.
         ShadowLooper.idleMainLooper()
-        pictures.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
+        pictures.deletePicture(3)
         assertTrue(sources[2].exists())
         assertEquals(3, pictures.adapter!!.itemCount)
 
@@ -214,6 +214,10 @@ class DiaryCalendarTest {
         assertEquals(1, dots(fragment.calendarChild<CustomMonthView>()))
     }
 
+    /** Taps the delete mark of the picture cell at [position] (the header is 0). */
+    private fun RecyclerView.deletePicture(position: Int) =
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
+
     private fun editor(diary: DiaryEntity) = Robolectric.buildActivity(AddDiaryActivity::class.java,
         Intent(app, AddDiaryActivity::class.java).putExtra("diary_entity", Gson().toJson(diary))).setup().get()
 
@@ -224,8 +228,7 @@ class DiaryCalendarTest {
         // An edit left unsaved keeps the diary's picture; a saved one drops the removed copy.
         repeat(2) { save ->
             val edit = editor(rows().single())
-            edit.findViewById<RecyclerView>(R.id.rv_pic).findViewHolderForAdapterPosition(1)!!
-                .itemView.findViewById<View>(R.id.iv_delete).performClick()
+            edit.findViewById<RecyclerView>(R.id.rv_pic).deletePicture(1)
             assertTrue(picture.exists())
             if (save == 1) edit.findViewById<TextView>(R.id.tv_add).performClick() else edit.finish()
         }
@@ -245,8 +248,7 @@ class DiaryCalendarTest {
         assertFalse(edit.isFinishing)
         assertEquals("读书!", rows().single().content)
         // Without the missing picture, the save keeps just one copy of the other.
-        val pictures = edit.findViewById<RecyclerView>(R.id.rv_pic)
-        pictures.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
+        edit.findViewById<RecyclerView>(R.id.rv_pic).deletePicture(1)
         edit.findViewById<TextView>(R.id.tv_add).performClick()
         waitFor { edit.isFinishing }
         val saved = rows().single()
