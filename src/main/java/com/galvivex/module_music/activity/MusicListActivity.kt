@@ -46,7 +46,7 @@ class MusicListActivity : BaseActivity<MusicVM, ActivityMusicListBinding>(Activi
         val type = intent.getStringExtra(MUSIC_TYPE)
         type?.let {
             binding.tv1.text = it
-            model?.queryMusicByKind(it) {
+            model.queryMusicByKind(it) {
                 musicAdapter.setNewData(it)
             }
         }

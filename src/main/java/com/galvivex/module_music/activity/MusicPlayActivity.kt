@@ -218,12 +218,12 @@ class MusicPlayActivity :
             musicType = type
             if (type == "播放列表") {
                 musicIds.forEach {
-                    model?.queryMusicById(it.toInt()) { beans ->
+                    model.queryMusicById(it.toInt()) { beans ->
                         musicList.add(0, beans[0])
                     }
                 }
             } else {
-                model?.queryMusicByKind(type) { list ->
+                model.queryMusicByKind(type) { list ->
                     musicList.addAll(list)
                 }
             }

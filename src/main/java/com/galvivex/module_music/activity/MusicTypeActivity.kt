@@ -25,7 +25,7 @@ class MusicTypeActivity : BaseActivity<MusicVM, ActivityMusicTypeBinding>(
             // position 7 with 5 images shows image 2.
             binding.ivImg.setImageResource(Constant.typeImg[position % Constant.typeImg.size])
             binding.tvType.text = item
-            getModel()?.queryMusicByKind(item) {
+            model.queryMusicByKind(item) {
                 binding.tvCount.text = "${it.size}首助眠音乐"
             }
         }
@@ -53,7 +53,7 @@ class MusicTypeActivity : BaseActivity<MusicVM, ActivityMusicTypeBinding>(
         }
 
         // The adapter stays empty until this callback delivers the kind list.
-        getModel()?.queryMusicKind {
+        model.queryMusicKind {
             musicTypeAdapter.setNewData(it)
         }
 

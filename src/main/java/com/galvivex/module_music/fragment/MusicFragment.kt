@@ -78,7 +78,7 @@ class MusicFragment : BaseFragment<MusicVM, FragmentMusicBinding>(FragmentMusicB
             list.forEach {
                 // Each stored id must parse as an Int and match at least one row, since music[0]
                 // is read. Inserting at 0 reverses the stored id order.
-                model?.queryMusicById(it.toInt()) { music ->
+                model.queryMusicById(it.toInt()) { music ->
                     musicBeans.add(0, music[0])
                 }
             }
@@ -89,12 +89,12 @@ class MusicFragment : BaseFragment<MusicVM, FragmentMusicBinding>(FragmentMusicB
 
     private fun initData() {
         // 获取所有音乐类别
-        model?.queryMusicKind {
+        model.queryMusicKind {
             types = it
             // 第一个类别
             binding.tvMusicType.text = types[0]
             // 热门
-            model?.queryMusicByKind(types[5]) { hotMusics ->
+            model.queryMusicByKind(types[5]) { hotMusics ->
                 hotMusicAdapter.setNewData(hotMusics.subList(0, 3))
             }
         }

@@ -18,18 +18,11 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding>(
     private val vmClass: Class<VM>? = null
 ) : AppCompatActivity() {
 
-    // The getters get other JVM names, so they do not clash with getBinding() and getModel().
-    @get:JvmName("binding")
     lateinit var binding: VB
         private set
 
-    @get:JvmName("model")
     lateinit var model: VM
         private set
-
-    fun getBinding(): VB = binding
-
-    fun getModel(): VM = model
 
     abstract fun initView()
 

@@ -136,7 +136,7 @@ class AddDiaryActivity :
             //将图片缓存，等待缓存完成后完成操作
             cacheImage {
                 //插入数据库
-                model?.insertDiary(
+                model.insertDiary(
                     DiaryEntity(
                         id = if (binding.tvAdd.text == "保存") diary.id else null,
                         title = binding.etDramaName.text.trim().toString(),

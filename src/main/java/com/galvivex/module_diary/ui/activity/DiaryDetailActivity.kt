@@ -98,7 +98,7 @@ class DiaryDetailActivity :
                                 dialog2binding.tvDelete.setOnClickListener {
                                     // The database row is removed first, then the image files on
                                     // disk.
-                                    model!!.deleteDiary(diary)
+                                    model.deleteDiary(diary)
                                     imgList.forEach {
                                         // Paths that do not exist on disk are skipped rather than
                                         // passed to delete.

@@ -82,7 +82,7 @@ class ThemeSceneActivity :
     }
 
     override fun initView() {
-        setTopView(getBinding().tb)
+        setTopView(binding.tb)
         initAdapter()
 
         // Positions below 4 select a theme; the rest map onto the scenes by position % 4
@@ -118,7 +118,7 @@ class ThemeSceneActivity :
         super.onResume()
         // This runs on every resume, so the ad is loaded again each time the page returns to the
         // foreground.
-        loadInformationFlowAd(getBinding().ad)
+        loadInformationFlowAd(binding.ad)
     }
 
     override fun onDestroy() {
@@ -127,7 +127,7 @@ class ThemeSceneActivity :
     }
 
     fun initAdapter() {
-        getBinding().rvClassify.adapter = classifyAdapter
+        binding.rvClassify.adapter = classifyAdapter
         classifyAdapter.setNewData(themeScene)
         // Switching between theme and scene only swaps the title list; the poem list keeps its
         // previous results until a title is clicked.
@@ -139,12 +139,12 @@ class ThemeSceneActivity :
             }
         }
 
-        getBinding().rvTitle.adapter = titleAdapter
+        binding.rvTitle.adapter = titleAdapter
         titleAdapter.setOnClickListener {
             initData(it)
         }
 
-        getBinding().rv.adapter = adapter
+        binding.rv.adapter = adapter
         adapter.setOnClickListener {
             goActivity(ShiCiActivity::class.java) {
                 // The whole entity is passed as the extra, so ShiCiActivity must read it back
