@@ -38,7 +38,7 @@ class DiaryFragment2 : BaseFragment<DiaryMV, FragmentDiary2Binding>(
                 holder: BaseBindingHolder<ItemDiary2Binding>,
                 item: DiaryEntity2
             ) {
-                val binding = holder.binding as ItemDiary2Binding
+                val binding = holder.binding
                 binding.tvContent.text = item.content
                 binding.tvDate.text = item.date
             }

@@ -13,7 +13,6 @@ import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.recycler.goActivity
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
-import java.lang.reflect.Method
 
 /**
  * Lists poems for one "type" extra, or, when that extra is absent, the poems of a single author
@@ -23,7 +22,7 @@ class ShiCiListActivity : BaseActivity<ShiCiViewModel, ModulePoetryActivityShiCi
     private val adapter by lazy {
         object : BindingRvAdapter<ShiCiEntity, ModulePoetryItemShiCiListBinding>(){
             override fun onBind(holder: BaseBindingHolder<ModulePoetryItemShiCiListBinding>, item: ShiCiEntity) {
-                with(holder.binding as ModulePoetryItemShiCiListBinding) {
+                with(holder.binding) {
                     tvTitle.text = item.title
                     // Renders as the dynasty in 【】 followed by the author, e.g. 【唐】李白.
                     tvSubTitle.text = "【${item.chaodai}】${item.author}"
@@ -34,9 +33,7 @@ class ShiCiListActivity : BaseActivity<ShiCiViewModel, ModulePoetryActivityShiCi
 
             // Item binding is created through the binding class's static inflate method
             override fun getItemBinding(parent: ViewGroup): ModulePoetryItemShiCiListBinding {
-                val method: Method = ModulePoetryItemShiCiListBinding::class.java
-                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-                return method.invoke(null, LayoutInflater.from(parent.context), parent, false) as ModulePoetryItemShiCiListBinding
+                return ModulePoetryItemShiCiListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
         }
     }

@@ -11,7 +11,6 @@ import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.recycler.goActivity
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
-import java.lang.reflect.Method
 
 /**
  * Lists author names, and tapping one opens ShiCiListActivity in author mode.
@@ -25,14 +24,12 @@ class ZuoZheListActivity : BaseActivity<ShiCiViewModel, ModulePoetryActivityZuoZ
         // payload.
         val adapter = object : BindingRvAdapter<String, ModulePoetryItemZuoZheListBinding>(){
             override fun onBind(holder: BaseBindingHolder<ModulePoetryItemZuoZheListBinding>, item: String) {
-                (holder.binding as ModulePoetryItemZuoZheListBinding).tv.text = item
+                holder.binding.tv.text = item
             }
 
             // Item binding is created through the binding class's static inflate method
             override fun getItemBinding(parent: ViewGroup): ModulePoetryItemZuoZheListBinding {
-                val method: Method = ModulePoetryItemZuoZheListBinding::class.java
-                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-                return method.invoke(null, LayoutInflater.from(parent.context), parent, false) as ModulePoetryItemZuoZheListBinding
+                return ModulePoetryItemZuoZheListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
         }
         adapter.setOnClickListener {

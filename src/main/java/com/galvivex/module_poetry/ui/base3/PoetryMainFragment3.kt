@@ -17,7 +17,7 @@ import com.sc.lib_ad.loadInformationFlowAd
 class PoetryMainFragment3 : BaseFragment<BaseViewModel, ModulePoetryFragmentMain3Binding>(ModulePoetryFragmentMain3Binding::inflate) {
     private val themeSceneAdapter by lazy {
         AdapterUtils.createBindingAdapter<String, ModulePoetry3ItemThemeBinding> { holder, item ->
-            holder.withBinding<ModulePoetry3ItemThemeBinding> {
+            holder.binding.run {
                 tvTitle.text = item
             }
         }
@@ -28,7 +28,7 @@ class PoetryMainFragment3 : BaseFragment<BaseViewModel, ModulePoetryFragmentMain
      */
     private val jieRiAdapter by lazy {
         AdapterUtils.createBindingAdapter<String, ModulePoetry3ItemThemeBinding> { holder, item ->
-            holder.withBinding<ModulePoetry3ItemThemeBinding> {
+            holder.binding.run {
                 tvTitle.text = item
             }
         }

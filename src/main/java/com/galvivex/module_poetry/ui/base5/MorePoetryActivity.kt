@@ -15,7 +15,6 @@ import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.recycler.goActivity
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
-import java.io.Serializable
 
 class MorePoetryActivity : BaseActivity<ShiCiViewModel, ModulePoetryActivityMoreBinding>(
     ModulePoetryActivityMoreBinding::inflate, ShiCiViewModel::class.java
@@ -57,7 +56,7 @@ class MorePoetryActivity : BaseActivity<ShiCiViewModel, ModulePoetryActivityMore
                 holder.binding.run {
                     tvTitle.text = item.title
                     tvSubTitle.text =
-                        buildString { append("【").append((item.chaodai)).append("】").append((item.author)) }
+                        buildString { append("【").append(item.chaodai).append("】").append(item.author) }
                     // Preview: the first sentence of the poem without line breaks or full-width spaces
                     tvContent.text = item.content.split("[。；]".toRegex()).firstOrNull()?.let {
                         // Example: "床前明月光，疑是地上霜。举头望明月" gives "床前明月光，疑是地上霜". Empty content splits
@@ -107,7 +106,7 @@ class MorePoetryActivity : BaseActivity<ShiCiViewModel, ModulePoetryActivityMore
         adapter.setOnClickListener {
             goActivity(ShiCiActivity::class.java) {
                 // ShiCiActivity receives the clicked entity under the key "entity".
-                putExtra("entity", it as Serializable)
+                putExtra("entity", it)
             }
         }
     }

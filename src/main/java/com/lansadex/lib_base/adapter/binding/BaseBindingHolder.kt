@@ -3,13 +3,4 @@ package com.lansadex.lib_base.adapter.binding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-open class BaseBindingHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root) {
-
-    /**
-     * Runs block on the binding cast to V.
-     */
-    fun <V : ViewBinding> withBinding(block: V.() -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        (binding as V).block()
-    }
-}
+open class BaseBindingHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)
