@@ -161,13 +161,13 @@ class DiaryFragment2 : BaseFragment<DiaryMV, FragmentDiary2Binding>(
 
                         // Reuses the original id and date, so insertDiary2 updates that row's
                         // content and date only; its title and pictures stay.
-                        val newComputeEntity = DiaryEntity2(
+                        val editedEntity = DiaryEntity2(
                             id = diaryEntity.id,
                             content = etContent.text.trim().toString(),
                             date = diaryEntity.date
                         )
 
-                        model.insertDiary2(newComputeEntity)
+                        model.insertDiary2(editedEntity)
 
                         holder.dismiss()
                     }

@@ -66,9 +66,9 @@ class MusicPlayActivity :
                 override fun musicStart() {
                     // The seek bar range is set to the track duration, so seek bar progress and
                     // seek positions share the same unit that msecToTime formats.
-                    binding.sbProgress.max = musicService?.getMusicDuration()!!
+                    binding.sbProgress.max = musicService!!.getMusicDuration()
                     binding.tvMusicTimeLength.text =
-                        TimeUtils.msecToTime(musicService?.getMusicDuration()!!)
+                        TimeUtils.msecToTime(musicService!!.getMusicDuration())
                 }
 
                 // LOOP is left out on purpose here. The service is told setLoop(true) when that
@@ -117,8 +117,7 @@ class MusicPlayActivity :
         setRootStatusBarPadding()
 
         // Saved play mode: 0 sequential, 1 random, anything else loop
-        val ps = MMKVUtils.get(PLAY_TYPE, 0)
-        playType = when (ps) {
+        playType = when (MMKVUtils.get(PLAY_TYPE, 0)) {
             0 -> PlayType.NORMAL
             1 -> PlayType.RANDOM
             else -> {
@@ -233,8 +232,7 @@ class MusicPlayActivity :
 
         // The index defaults to 0 when no extra is given. setMediaSource indexes musicList with
         // it, so it must be below musicList.size by the time the service connects.
-        val mu = intent.getIntExtra(MUSIC, 0)
-        position = mu
+        position = intent.getIntExtra(MUSIC, 0)
         bindService(Intent(this, MusicService::class.java), connection, BIND_AUTO_CREATE)
     }
 

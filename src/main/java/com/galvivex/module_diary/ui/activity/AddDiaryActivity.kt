@@ -199,9 +199,9 @@ class AddDiaryActivity :
         // Copies run on the IO dispatcher, and the success callback runs finish from there, which
         // touches views and calls finish().
         lifecycleScope.launch(Dispatchers.IO) {
-            val imageContainImgPatterns = picAdapter.data
+            val picturePaths = picAdapter.data
             // The index keeps copies made within the same millisecond apart.
-            imageContainImgPatterns.forEachIndexed { index, path ->
+            picturePaths.forEachIndexed { index, path ->
                 val cacheImgFile =
                     FileUtils.getCacheImgFile("${System.currentTimeMillis()}_$index.png")
                 FileUtils.copyFile(
@@ -220,7 +220,7 @@ class AddDiaryActivity :
                             // Completion fires once imagesStr holds a copy of every path, in
                             // whatever order the copies finish. A failed copy never calls finish,
                             // so nothing is saved and the screen stays open.
-                            if (imagesStr.split(",").size == imageContainImgPatterns.size) {
+                            if (imagesStr.split(",").size == picturePaths.size) {
                                 stopLoading()
                                 finish.invoke()
                             }

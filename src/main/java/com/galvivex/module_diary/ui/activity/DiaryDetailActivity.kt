@@ -70,10 +70,10 @@ class DiaryDetailActivity :
         binding.tb.setRightIconClick {
             CustomDialog.build(object :
                 OnBindView<CustomDialog>(R.layout.dialog_diary_edit) {
-                override fun onBind(dilog: CustomDialog, v: View) {
+                override fun onBind(dialog: CustomDialog, v: View) {
                     val dialogBinding = DialogDiaryEditBinding.bind(v)
                     dialogBinding.tvEdit.setOnClickListener {
-                        dilog.dismiss()
+                        dialog.dismiss()
                         goActivity(
                             activity, AddDiaryActivity::class.java,
                             intFun = {
@@ -87,15 +87,15 @@ class DiaryDetailActivity :
                     dialogBinding.tvDelete.setOnClickListener {
                         // The menu dialog is dismissed before the confirm dialog is built, so only
                         // one overlay is shown at a time.
-                        dilog.dismiss()
+                        dialog.dismiss()
                         CustomDialog.build(object :
                             OnBindView<CustomDialog>(R.layout.dialog_delete) {
-                            override fun onBind(dilog2: CustomDialog, v: View) {
-                                val dialog2binding = DialogDeleteBinding.bind(v)
-                                dialog2binding.tvCancel.setOnClickListener {
-                                    dilog2.dismiss()
+                            override fun onBind(deleteDialog: CustomDialog, v: View) {
+                                val deleteBinding = DialogDeleteBinding.bind(v)
+                                deleteBinding.tvCancel.setOnClickListener {
+                                    deleteDialog.dismiss()
                                 }
-                                dialog2binding.tvDelete.setOnClickListener {
+                                deleteBinding.tvDelete.setOnClickListener {
                                     // The database row is removed first, then the image files on
                                     // disk.
                                     model.deleteDiary(diary)
@@ -110,7 +110,7 @@ class DiaryDetailActivity :
                                             activity.finish()
                                         }
                                     }
-                                    dilog2.dismiss()
+                                    deleteDialog.dismiss()
                                 }
                             }
                         }).setMaskColor(Color.parseColor("#88000000")).show()

@@ -24,7 +24,7 @@ class ShiCiActivity:BaseActivity<BaseViewModel, ModulePoetryActivityShiCiBinding
         if (entity != null) {
             binding.tvTitle.text = entity.title
             binding.tvSubTitle.text = entity.author + " - " + entity.chaodai
-            // These four lists run in parallel: index o in each describes the same tab. Every
+            // These four lists run in parallel: index i in each describes the same tab. Every
             // branch below must add to all four.
             val titleList = mutableListOf<String>()
             val textList = mutableListOf<String>()
@@ -56,28 +56,28 @@ class ShiCiActivity:BaseActivity<BaseViewModel, ModulePoetryActivityShiCiBinding
                 gravityList.add(Gravity.START)
             }
 
-            val fracmentList = mutableListOf<ShiCiPagerFragment>()
+            val fragmentList = mutableListOf<ShiCiPagerFragment>()
             // Each fragment receives its text, size and gravity only through its arguments bundle.
-            for (o in titleList.indices) {
+            for (i in titleList.indices) {
                 val fragment = ShiCiPagerFragment()
                 val bundle =Bundle()
-                bundle.putString("text",textList[o])
-                bundle.putFloat("size",sizeList[o])
-                bundle.putInt("gravity",gravityList[o])
+                bundle.putString("text",textList[i])
+                bundle.putFloat("size",sizeList[i])
+                bundle.putInt("gravity",gravityList[i])
                 fragment.arguments = bundle
-                fracmentList.add(fragment)
+                fragmentList.add(fragment)
             }
 
-            binding.viewPager.adapter = AdapterUtils.createViewPagerListAdapter(supportFragmentManager,lifecycle,fracmentList)
+            binding.viewPager.adapter = AdapterUtils.createViewPagerListAdapter(supportFragmentManager,lifecycle,fragmentList)
             TabLayoutMediator(binding.tab, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
-                val binding = ModulePoetryItemMainTabBinding.inflate(
+                val tabBinding = ModulePoetryItemMainTabBinding.inflate(
                     LayoutInflater.from(
                         this
                     )
                 )
                 // Tabs take their titles by position, in the same order the fragments were built.
-                binding.tvTitle.text = titleList[position]
-                tab.customView = binding.root
+                tabBinding.tvTitle.text = titleList[position]
+                tab.customView = tabBinding.root
             }
                 .attach()
         }

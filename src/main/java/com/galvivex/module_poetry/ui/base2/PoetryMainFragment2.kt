@@ -68,10 +68,10 @@ class PoetryMainFragment2 :
     }
 
     // Preset entries per category; unknown categories fall back to the festival list.
-    private fun getData(position: String): List<Pair<String, String>> {
+    private fun getData(type: String): List<Pair<String, String>> {
         // Only the literal keys "主题", "分类" and "写景" match; any other string, including an empty
         // one, gets the festival list.
-        when (position) {
+        when (type) {
             "主题" -> {
                 // Some themes share the same verse text, so the description alone does not
                 // identify a theme.
