@@ -11,7 +11,7 @@ class MusicVM : BaseViewModel() {
     /**
      * Construction fails with NullPointerException if the application instance is not yet set.
      */
-    private val musicBase = MusicBase.getInstance(BaseApplication.getApplication()!!)
+    private val musicBase = MusicBase.getInstance(BaseApplication.application!!)
     private val musicDao = musicBase.getMusicDao()
 
     fun queryMusicKind(callback: (List<String>) -> Unit) {

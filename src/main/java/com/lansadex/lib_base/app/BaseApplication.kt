@@ -10,12 +10,9 @@ open class BaseApplication : Application() {
 
     companion object {
         /**
-         * Set in onCreate. A field, so that its JVM getter does not clash with getApplication().
+         * Set in onCreate.
          */
-        @JvmField
         var application: BaseApplication? = null
-
-        fun getApplication(): BaseApplication? = application
     }
 
     override fun onCreate() {
