@@ -166,7 +166,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
         // a scheme.
         val cy = y + mItemHeight / 2 - 20
 
-        canvas.drawCircle(cx.toFloat(), cy.toFloat(), mRadius.toFloat(), mCurrentDayPaint);
+        canvas.drawCircle(cx.toFloat(), cy.toFloat(), mRadius.toFloat(), mCurrentDayPaint)
         return true
     }
 
@@ -242,19 +242,19 @@ class CustomMonthView(context: Context) : MonthView(context) {
         // Both branches currently set every text paint to the same colour. The paints are shared
         // with the base view, so these colours carry over to every later cell.
         if (calendar.isWeekend && calendar.isCurrentMonth()) {
-            mCurMonthTextPaint!!.color = context.resources.getColor(R.color.black_333333)
-            mCurMonthLunarTextPaint!!.color = context.resources.getColor(R.color.black_333333)
-            mSchemeTextPaint!!.color = context.resources.getColor(R.color.black_333333)
-            mSchemeLunarTextPaint!!.color = context.resources.getColor(R.color.black_333333)
-            mOtherMonthLunarTextPaint!!.color = context.resources.getColor(R.color.black_333333)
-            mOtherMonthTextPaint!!.color = context.resources.getColor(R.color.black_333333)
+            mCurMonthTextPaint.color = context.resources.getColor(R.color.black_333333)
+            mCurMonthLunarTextPaint.color = context.resources.getColor(R.color.black_333333)
+            mSchemeTextPaint.color = context.resources.getColor(R.color.black_333333)
+            mSchemeLunarTextPaint.color = context.resources.getColor(R.color.black_333333)
+            mOtherMonthLunarTextPaint.color = context.resources.getColor(R.color.black_333333)
+            mOtherMonthTextPaint.color = context.resources.getColor(R.color.black_333333)
         } else {
-            mCurMonthTextPaint!!.color = context.resources.getColor(R.color.black_333333)
-            mCurMonthLunarTextPaint!!.color = context.resources.getColor(R.color.black_333333)
-            mSchemeTextPaint!!.color = context.resources.getColor(R.color.black_333333)
-            mSchemeLunarTextPaint!!.color = context.resources.getColor(R.color.black_333333)
-            mOtherMonthTextPaint!!.color = context.resources.getColor(R.color.black_333333)
-            mOtherMonthLunarTextPaint!!.color = context.resources.getColor(R.color.black_333333)
+            mCurMonthTextPaint.color = context.resources.getColor(R.color.black_333333)
+            mCurMonthLunarTextPaint.color = context.resources.getColor(R.color.black_333333)
+            mSchemeTextPaint.color = context.resources.getColor(R.color.black_333333)
+            mSchemeLunarTextPaint.color = context.resources.getColor(R.color.black_333333)
+            mOtherMonthTextPaint.color = context.resources.getColor(R.color.black_333333)
+            mOtherMonthLunarTextPaint.color = context.resources.getColor(R.color.black_333333)
 
         }
         if (isSelected) {
@@ -262,7 +262,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                 calendar.day.toString(),
                 cx.toFloat(),
                 mTextBaseLine + ty,
-                mSelectTextPaint!!
+                mSelectTextPaint
             )
         } else if (hasScheme) {
 
@@ -270,7 +270,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                 calendar.day.toString(),
                 cx.toFloat(),
                 mTextBaseLine + ty,
-                if (calendar.isCurrentMonth) mSchemeTextPaint!! else mOtherMonthTextPaint!!
+                if (calendar.isCurrentMonth) mSchemeTextPaint else mOtherMonthTextPaint
             )
 
         } else {
@@ -279,7 +279,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                 calendar.day.toString(),
                 cx.toFloat(),
                 mTextBaseLine + ty,
-                if (calendar.isCurrentDay) mCurDayTextPaint!! else if (calendar.isCurrentMonth) mCurMonthTextPaint!! else mOtherMonthTextPaint!!
+                if (calendar.isCurrentDay) mCurDayTextPaint else if (calendar.isCurrentMonth) mCurMonthTextPaint else mOtherMonthTextPaint
             )
         }
 

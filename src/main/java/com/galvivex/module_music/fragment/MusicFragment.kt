@@ -1,6 +1,7 @@
 package com.galvivex.module_music.fragment
 
 import com.galvivex.module_music.Constant
+import com.galvivex.module_music.R
 import com.galvivex.module_music.activity.MusicListActivity
 import com.galvivex.module_music.activity.MusicPlayActivity
 import com.galvivex.module_music.activity.MusicTypeActivity
@@ -20,7 +21,7 @@ import com.sc.lib_ad.loadInformationFlowAd
 class MusicFragment : BaseFragment<MusicVM, FragmentMusicBinding>(FragmentMusicBinding::inflate, MusicVM::class.java) {
 
     internal val hotMusicAdapter: BaseRvAdapter<MusicBean> by lazy {
-        AdapterUtils.createRvAdapter(com.galvivex.module_music.R.layout.item_music_hot) { itemView, item, position ->
+        AdapterUtils.createRvAdapter(R.layout.item_music_hot) { itemView, item, position ->
             val binding = ItemMusicHotBinding.bind(itemView)
             binding.tvName.text = item.name
             // Cycles through the image table by row, e.g. with 5 images row 7 shows image 2.
@@ -115,7 +116,7 @@ class MusicFragment : BaseFragment<MusicVM, FragmentMusicBinding>(FragmentMusicB
         // 播放列表
         binding.rvPlayList.adapter = playedAdapter
         // 播放列表添加空布局
-        playedAdapter.setEmptyView(com.galvivex.module_music.R.layout.empty_no_played)
+        playedAdapter.setEmptyView(R.layout.empty_no_played)
         // 播放列表点击事件
         playedAdapter.setOnClickListener2 { musicBean, position ->
             goActivity(MusicPlayActivity::class.java) {

@@ -32,7 +32,7 @@ class PoetryLibraryActivity :
                     putString("type", txt)
                 }
             }
-        }.toList()
+        }
         // Keeps all pages alive, so switching tabs never recreates a fragment.
         binding.viewPager.offscreenPageLimit = titles.size
         // 绑定适配器
@@ -44,11 +44,11 @@ class PoetryLibraryActivity :
             binding.viewPager
         ) { tab: TabLayout.Tab, position: Int ->
             // 绑定布局
-            val itemBinding = ModulePoetryItemMainTabBinding.inflate(LayoutInflater.from(this));
+            val itemBinding = ModulePoetryItemMainTabBinding.inflate(LayoutInflater.from(this))
             // 设置值
-            itemBinding.tvTitle.text = titles[position];
-            tab.customView = itemBinding.root;
-        }.attach();
+            itemBinding.tvTitle.text = titles[position]
+            tab.customView = itemBinding.root
+        }.attach()
 
         // Set only after the adapter is attached, because ViewPager2 ignores a current item while
         // it has no adapter or pages.

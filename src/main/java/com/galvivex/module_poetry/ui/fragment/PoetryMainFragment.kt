@@ -51,7 +51,7 @@ class PoetryMainFragment :
                 bundle.putString("type", type)
                 arguments = bundle
             }
-        }.toList()
+        }
 
         // Keeping as many offscreen pages as there are tabs (4) leaves every pager fragment alive,
         // so switching tabs does not rebuild them.
