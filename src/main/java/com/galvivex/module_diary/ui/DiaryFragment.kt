@@ -43,7 +43,7 @@ class DiaryFragment : BaseFragment<DiaryMV, FragmentDiaryBinding>(FragmentDiaryB
 
     private fun initAdapter() {
         diaryAdapter.setEmptyView(R.layout.empty_diary)
-        binding.rvDiary.setAdapter(diaryAdapter)
+        binding.rvDiary.adapter = diaryAdapter
         diaryAdapter.setOnClickListener {
             goActivity(DiaryDetailActivity::class.java) {
                 // The entity travels as JSON under "diary_entity". The detail screen must read the

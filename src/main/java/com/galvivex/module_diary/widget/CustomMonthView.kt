@@ -97,7 +97,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
         mSchemeBasicPaint.style = Paint.Style.FILL
         mSchemeBasicPaint.textAlign = Paint.Align.CENTER
         mSchemeBasicPaint.isFakeBoldText = true
-        mSchemeBasicPaint.color = -1
+        mSchemeBasicPaint.color = Color.WHITE
 
         //当天圆形背景
         mCurrentDayPaint.isAntiAlias = true
@@ -230,9 +230,9 @@ class CustomMonthView(context: Context) : MonthView(context) {
             canvas.drawCircle(cx.toFloat(), cy.toFloat(), mCircleRadius, mSchemeBasicPaint)
             // mTextPaint is shared, so its colour is overwritten for each scheme day before
             // drawing.
-            mTextPaint.color = calendar.getSchemeColor()
+            mTextPaint.color = calendar.schemeColor
             canvas.drawText(
-                calendar.getScheme(),
+                calendar.scheme,
                 x + mItemWidth - mPadding - mCircleRadius,
                 y + mPadding + mSchemeBaseLine,
                 mTextPaint
@@ -241,7 +241,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
 
         // Both branches currently set every text paint to the same colour. The paints are shared
         // with the base view, so these colours carry over to every later cell.
-        if (calendar.isWeekend && calendar.isCurrentMonth()) {
+        if (calendar.isWeekend && calendar.isCurrentMonth) {
             mCurMonthTextPaint.color = context.resources.getColor(R.color.black_333333)
             mCurMonthLunarTextPaint.color = context.resources.getColor(R.color.black_333333)
             mSchemeTextPaint.color = context.resources.getColor(R.color.black_333333)

@@ -44,7 +44,7 @@ class SimpleWeekView(context: Context) : WeekView(context) {
         // The radius is two fifths of the shorter cell side, so a 100x80 cell gives 32. The scheme
         // paint is switched to an outline so scheme days show as a ring.
         mRadius = (Math.min(mItemWidth.toDouble(), mItemHeight.toDouble()) / 5 * 2).toInt()
-        mSchemePaint.setStyle(Paint.Style.STROKE)
+        mSchemePaint.style = Paint.Style.STROKE
     }
 
     /**
@@ -95,20 +95,20 @@ class SimpleWeekView(context: Context) : WeekView(context) {
             canvas.drawCircle(cx.toFloat(), cy.toFloat() + 50, indicatorR, indicatorPaint)
         }
         if (isSelected) {
-            canvas.drawText(calendar.getDay().toString()
+            canvas.drawText(calendar.day.toString()
                 ,
                 cx.toFloat(),
                 baselineY,
                 mSelectTextPaint)
         } else if (hasScheme) {
-            canvas.drawText(calendar.getDay().toString()
+            canvas.drawText(calendar.day.toString()
                 ,
                 cx.toFloat(),
                 baselineY,
                 if (calendar.isCurrentDay) mCurDayTextPaint else mSchemeTextPaint)
 
         } else {
-            canvas.drawText(calendar.getDay().toString()
+            canvas.drawText(calendar.day.toString()
                 ,
                 cx.toFloat(),
                 baselineY,

@@ -15,9 +15,9 @@ object PermissionUtils {
      * and runs block once it is granted.
      */
     fun doOnHasMediaImagePermission(activity: ComponentActivity, block: () -> Unit) {
-        // API 33 (TIRAMISU) split READ_MEDIA_IMAGES from READ_EXTERNAL_STORAGE.
-        val permission = if (Build.VERSION.SDK_INT >= 33) {
-            "android.permission.READ_MEDIA_IMAGES"
+        // API 33 split READ_MEDIA_IMAGES from READ_EXTERNAL_STORAGE.
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            Manifest.permission.READ_MEDIA_IMAGES
         } else {
             Manifest.permission.READ_EXTERNAL_STORAGE
         }
