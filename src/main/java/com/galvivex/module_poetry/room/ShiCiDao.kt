@@ -17,7 +17,7 @@ interface ShiCiDao {
     suspend fun update(entity: ShiCiEntity)
 
     @Update
-    suspend fun updateAll(entity: MutableList<ShiCiEntity>)
+    suspend fun updateAll(entities: MutableList<ShiCiEntity>)
 
     @Delete
     suspend fun delete(entity: ShiCiEntity)
